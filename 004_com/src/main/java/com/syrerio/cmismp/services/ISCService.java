@@ -1,5 +1,6 @@
 package com.syrerio.cmismp.services;
 
+import com.ibm.itam.install.server.services.WCmdFailedException;
 import com.installshield.wizard.service.ServiceBuilderSupport;
 import com.installshield.wizard.service.ServiceImplementorDef;
 import com.installshield.wizard.service.WizardServices;
@@ -704,7 +705,7 @@ public class ISCService extends AbstractCustomService {
         try {
             // Each class is resolved once and cached in a static field, then registered with the
             // builder so it is packaged with the service.
-            builderSupport.putClass(((wCmdFailedExceptionClass != null  ? wCmdFailedExceptionClass  : (wCmdFailedExceptionClass  = classForName("com.syrerio.cmismp.services.WCmdFailedException"))).getName()));
+            builderSupport.putClass(((wCmdFailedExceptionClass != null  ? wCmdFailedExceptionClass  : (wCmdFailedExceptionClass  = classForName("com.ibm.itam.install.server.services.WCmdFailedException"))).getName()));
             builderSupport.putClass(((cliExecutorClass  != null         ? cliExecutorClass           : (cliExecutorClass        = classForName("com.syrerio.cmismp.util.CLIExecutor"))).getName()));
             builderSupport.putClass(((processOutputReaderClass  != null ? processOutputReaderClass   : (processOutputReaderClass = classForName("com.syrerio.cmismp.util.ProcessOutputReader"))).getName()));
             builderSupport.putClass(((osInfoClass != null               ? osInfoClass                : (osInfoClass             = classForName("com.syrerio.cmismp.util.OSInfo"))).getName()));
@@ -821,7 +822,7 @@ public class ISCService extends AbstractCustomService {
         }
     }
 
-    static Class wCmdFailedExceptionClass; // Class com.syrerio.cmismp.services.WCmdFailedException
+    static Class wCmdFailedExceptionClass; // Class com.ibm.itam.install.server.services.WCmdFailedException
     static Class cliExecutorClass; // Class com.syrerio.cmismp.util.CLIExecutor
     static Class processOutputReaderClass; // Class com.syrerio.cmismp.util.ProcessOutputReader
     static Class osInfoClass; // Class com.syrerio.cmismp.util.OSInfo

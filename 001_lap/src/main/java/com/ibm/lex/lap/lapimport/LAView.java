@@ -6,6 +6,7 @@ import java.awt.BorderLayout;
 import java.awt.Button;
 import java.awt.Checkbox;
 import java.awt.CheckboxGroup;
+import java.awt.Color;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.GridLayout;
@@ -308,6 +309,17 @@ public Panel getTopPanel() {
     }
 
     return topPanel;
+}
+/**
+ * Sets the background of the view, its panels and check boxes, e.g. to match the panel that
+ * holds the view. The license text keeps its own background.
+ */
+public void setLABackcolor(Color color) {
+    setBackground(color);
+    getTopPanel().setBackground(color);
+    getControlPanel().setBackground(color);
+    getAcceptCb().setBackground(color);
+    getDeclineCb().setBackground(color);
 }
 /**
  * Initialize the class.

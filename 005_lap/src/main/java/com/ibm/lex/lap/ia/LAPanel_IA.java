@@ -8,7 +8,7 @@ import com.ibm.lex.lap.lapimport.JLAView;
 import com.ibm.lex.lap.lapimport.LAView;
 import com.ibm.lex.lap.lapimport.LocaleManager;
 import com.ibm.lex.lap.lapimport.ResourceManager;
-import com.ibm.lex.lap.lapimport.TextPrinter;
+import com.ibm.lex.lap.isje.TextPrinter;
 import com.zerog.awt.ZGStandardDialog;
 import com.zerog.ia.api.pub.CustomCodePanel;
 import com.zerog.ia.api.pub.CustomCodePanelProxy;

@@ -141,6 +141,7 @@ public interface ProductService extends Service {
     //other
     
     public ProductTree getSoftwareObjectTree( String productSource ) throws ServiceException;
+    public ProductTree getSoftwareObjectTree( String productSource, String[] properties ) throws ServiceException;
     /**
      * Replaces the stored tree for the product source with the given one.
      */

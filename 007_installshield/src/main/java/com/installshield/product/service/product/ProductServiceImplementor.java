@@ -32,6 +32,7 @@ public interface ProductServiceImplementor extends ServiceImplementor {
     public Properties[] getRequiredFeatures( String productSource, String featureID, boolean recursive ) throws ServiceException;
     public Properties[] getRequiredByFeatures( String productSource, String featureID, boolean recursive ) throws ServiceException;
     public ProductTree getSoftwareObjectTree( String productSource ) throws ServiceException;
+    public ProductTree getSoftwareObjectTree( String productSource, String[] properties ) throws ServiceException;
     public void updateSoftwareObjectTree( String productSource, ProductTree tree ) throws ServiceException;
     public void writeProductTree( String productSource, String outputFile ) throws ServiceException;
     public void setProductTreeProperty( String productSource, String propertyName, Object value ) throws ServiceException;

@@ -1,6 +1,6 @@
 package com.ibm.itam.install.server.patch.producers;
 
-import com.ibm.itam.install.server.patch.consumable.ConsumeUpdateProdXml;
+import com.ibm.itam.install.server.patch.product.consumables.ConsumeUpdateProdXml;
 import com.installshield.wizard.WizardBeanEvent;
 import com.installshield.wizard.WizardBuilderSupport;
 import com.syrerio.cmismp.consumer.model.ConsumerStore;
@@ -48,7 +48,7 @@ public class UpdateProdXmlProducer extends CommonWizardProducer {
         	super.build(builder);
         	
             /* ensure referenced classes are present in wizard */
-        	builder.putClass((consumeUpdateProdXmlClass == null ? consumeUpdateProdXmlClass = loadClass("com.ibm.itam.install.server.patch.consumable.ConsumeUpdateProdXml") : consumeUpdateProdXmlClass).getName());
+        	builder.putClass((consumeUpdateProdXmlClass == null ? consumeUpdateProdXmlClass = loadClass("com.ibm.itam.install.server.patch.product.consumables.ConsumeUpdateProdXml") : consumeUpdateProdXmlClass).getName());
         	
         	builder.putClass((updateProdXmlProductActionClass == null ? updateProdXmlProductActionClass = loadClass("com.ibm.itam.install.server.patch.product.actions.UpdateProdXmlProductAction") : updateProdXmlProductActionClass).getName());
         	

@@ -2,9 +2,9 @@ package com.ibm.it.rome.slm.install.product.actions;
 
 import com.ibm.it.rome.slm.install.util.StringToArrayTokenizer;
 import com.ibm.it.rome.slm.install.util.maintenance.ProductXml;
-import com.ibm.it.rome.slm.install.wizardx.actions.UnsetL3Components;
 import com.ibm.it.rome.slm.install.wizardx.actions.maintenance.ActivatePatchingIsmpFeatures;
-import com.ibm.it.rome.slm.install.wizardx.actions.maintenance.PatchProperties;
+import com.ibm.itam.install.server.patch.wizardx.actions.PatchProperties;
+import com.ibm.itam.install.server.patch.wizardx.actions.UnsetL3Components;
 import com.installshield.product.ProductActionSupport;
 import com.installshield.product.ProductBuilderSupport;
 import com.installshield.product.ProductException;

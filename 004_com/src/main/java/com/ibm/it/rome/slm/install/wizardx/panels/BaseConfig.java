@@ -5,7 +5,7 @@ import com.ibm.it.rome.slm.install.product.consumables.ConsumeTLMNLSResources;
 import com.ibm.it.rome.slm.install.util.BaseConfigDefault;
 import com.ibm.it.rome.slm.install.util.OSInfo;
 import com.ibm.it.rome.slm.install.util.UserManager;
-import com.ibm.it.rome.slm.install.wizardx.conditions.AlreadyInstalledCondition;
+import com.ibm.itam.install.server.wizardx.conditions.AlreadyInstalledCondition;
 import com.ibm.it.rome.slm.install.wizardx.conditions.Validator;
 import com.ibm.it.rome.slm.install.wizardx.i18n.MessagesInterface;
 import com.installshield.product.ProductException;

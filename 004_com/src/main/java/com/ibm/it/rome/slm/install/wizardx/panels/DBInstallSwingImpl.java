@@ -1,6 +1,8 @@
 package com.ibm.it.rome.slm.install.wizardx.panels;
 
 import com.ibm.it.rome.slm.install.wizardx.i18n.MessagesInterface;
+import com.ibm.itam.install.server.wizardx.panels.DBInstall;
+import com.ibm.itam.install.server.wizardx.panels.DBInstallImpl;
 import com.installshield.util.LocalizedStringResolver;
 import com.installshield.wizard.WizardBeanEvent;
 import com.installshield.wizard.awt.ColumnConstraints;

@@ -2,6 +2,8 @@ package com.ibm.it.rome.slm.install.wizardx.actions.maintenance;
 
 import com.ibm.it.rome.slm.install.common.provider.BeanProvider;
 import com.ibm.it.rome.slm.install.util.maintenance.ProductXml;
+import com.ibm.itam.install.server.patch.wizardx.actions.PatchProperties;
+import com.ibm.itam.install.server.patch.wizardx.actions.PatchPropertiesImpl;
 import com.installshield.product.ProductBean;
 import com.installshield.product.ProductFeature;
 import com.installshield.product.service.product.ProductService;

@@ -1,7 +1,7 @@
 package com.ibm.it.rome.slm.install.wizardx.actions.catman.maintenance;
 
-import com.ibm.it.rome.slm.install.wizardx.actions.maintenance.PatchProperties;
-import com.ibm.it.rome.slm.install.wizardx.actions.maintenance.PatchPropertiesImpl;
+import com.ibm.itam.install.server.patch.wizardx.actions.PatchProperties;
+import com.ibm.itam.install.server.patch.wizardx.actions.PatchPropertiesImpl;
 
 import java.util.HashMap;
 

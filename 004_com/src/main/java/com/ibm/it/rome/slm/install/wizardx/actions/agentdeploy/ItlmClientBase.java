@@ -1,0 +1,23 @@
+package com.ibm.it.rome.slm.install.wizardx.actions.agentdeploy;
+
+import com.installshield.wizard.WizardAction;
+
+/**
+ * Base of the agent deployment actions: holds the location of the SSL certificate chosen on the
+ * SSL certificate panel, shared by every deployment.
+ */
+public abstract class ItlmClientBase extends WizardAction {
+
+	public static final String COPYRIGHT_2001_2006 = "(C) Copyright IBM Corporation 2001-2006. All rights reserved.";
+
+	/** null when the certificate embedded in the agent image is used */
+	protected static String certPath = null;
+
+	/**
+	 * Records where the certificate comes from.
+	 * @param path the location chosen on the panel, or null for the embedded certificate
+	 */
+	public static void setCertPath(String path) {
+		certPath = path;
+	}
+}

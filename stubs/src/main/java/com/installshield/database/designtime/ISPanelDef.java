@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the installer framework's design-time panel record.
+ */
+package com.installshield.database.designtime;
+
+public class ISPanelDef {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the installer framework's database event.
+ */
+package com.installshield.database.runtime;
+
+public class ISEvent {
+}
