@@ -20,6 +20,7 @@ public class ServicesDefinition {
 	public ServicesDefinition() {
 		services.put("fileService", "com.installshield.wizard.service.file.LocalFileService");
 		services.put("productService", "com.installshield.product.service.product.LocalProductService");
+		services.put("exitCodeService", "com.installshield.wizard.service.exitcode.LocalExitCodeService");
 	}
 
 	public void putService(String name, String className) {
