@@ -590,7 +590,7 @@ public class ISCService extends AbstractCustomService {
             
             // Called for its side effect of setting the os field used on the next line.
             getOS();
-            String portalStatusCmd = os.isWindows() ? "serverStatus.bat " : "serverStatus.sh ";
+            String portalStatusCmd = os.isWindows() ? "serverStatus.bat " : "./serverStatus.sh ";
             String[] com = new String[1];
             com[0] = portalStatusCmd + PORTAL_NAME;
 
@@ -634,7 +634,7 @@ public class ISCService extends AbstractCustomService {
                 logEvent(this, "dbg", PORTAL_NAME + " was already started");
             } else {
                 getOS();
-                String portalStartCmd = os.isWindows() ? "startServer.bat " : "startServer.sh ";
+                String portalStartCmd = os.isWindows() ? "startServer.bat " : "./startServer.sh ";
                 String[] com = new String[1];
                 com[0] = portalStartCmd + PORTAL_NAME;
     
