@@ -65,6 +65,27 @@ public class WizardProcess {
 		return new WizardProcess(p.exitValue(), read(outFile), read(errFile), read(log));
 	}
 
+	/**
+	 * Runs another main class (a stand-in host's example) in a JVM of its own, with the class path,
+	 * log property and display setting of run; props are "name=value" system properties.
+	 */
+	public static WizardProcess runMain(String mainClass, String[] args, String[] props) throws IOException, InterruptedException {
+		File work = Files.createTempDirectory("main-run").toFile();
+		List<String> cmd = new ArrayList<String>(Arrays.asList(new File(System.getProperty("java.home"), "bin/java").getPath(),
+			"-Djava.awt.headless=" + (System.getenv("DISPLAY") == null), "-Dinstaller.log=" + new File(work, "installer.log")));
+		for (int i = 0; props != null && i < props.length; i++)
+			cmd.add("-D" + props[i]);
+		cmd.addAll(Arrays.asList("-cp", System.getProperty("java.class.path"), mainClass));
+		cmd.addAll(Arrays.asList(args));
+		Process p = new ProcessBuilder(cmd).redirectOutput(new File(work, "out.txt")).redirectError(new File(work, "err.txt")).start();
+		p.getOutputStream().close();
+		if (!p.waitFor(120, TimeUnit.SECONDS)) {
+			p.destroyForcibly();
+			throw new AssertionError(mainClass + " did not end");
+		}
+		return new WizardProcess(p.exitValue(), read(new File(work, "out.txt")), read(new File(work, "err.txt")), read(new File(work, "installer.log")));
+	}
+
 	public static String read(File f) throws IOException {
 		return f.exists() ? new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8) : "";
 	}

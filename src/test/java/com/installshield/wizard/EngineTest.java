@@ -42,7 +42,7 @@ public class EngineTest {
 		Files.setPosixFilePermissions(file.toPath(), PosixFilePermissions.fromString("rwxrwxrwx"));
 		Files.setPosixFilePermissions(dir.toPath(), PosixFilePermissions.fromString("rwxrwxrwx"));
 		Files.setPosixFilePermissions(root.toPath(), PosixFilePermissions.fromString("rwxr-x---"));
-		WizardProcess p = WizardProcess.run(SERVER, new String[] { "-silent", "-P", "ITAMServerRoot.installLocation=" + root }, null, null);
+		WizardProcess p = WizardProcess.run(SERVER, new String[] { "-silent", "-G", "licenseAccepted=true", "-P", "ITAMServerRoot.installLocation=" + root }, null, null);
 		assertEquals(p.toString(), 0, p.exitCode);
 		assertEquals("rwxr-x---", PosixFilePermissions.toString(Files.getPosixFilePermissions(dir.toPath())));
 		assertEquals("rw-r-----", PosixFilePermissions.toString(Files.getPosixFilePermissions(file.toPath())));

@@ -83,7 +83,10 @@ public class ProductTree {
 			collect((ProductBean)e.nextElement(), all);
 	}
 
+	/** The install location of a software object, or of the software object a product action belongs to. */
 	public String getInstallLocation(Object bean) {
+		if (bean instanceof ProductAction)
+			bean = ((ProductAction)bean).getParentComponent();
 		return bean instanceof GenericSoftwareObject ? ((GenericSoftwareObject)bean).getAbsoluteInstallLocation() : null;
 	}
 

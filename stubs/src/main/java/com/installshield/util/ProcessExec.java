@@ -1,50 +1,66 @@
+/*
+ * Stand-in for the installer framework's process runner: runs a command with its arguments,
+ * waits for it and keeps its exit code; the output and error streams go to a handler when one is
+ * set, else they are read and dropped.
+ */
 package com.installshield.util;
 
-import com.ibm.as400.access.*;
-import com.ibm.log.*;
-import com.ibm.wizard.platform.as400.*;
-import com.installshield.archive.*;
-import com.installshield.archive.index.*;
-import com.installshield.beans.*;
-import com.installshield.boot.*;
-import com.installshield.database.designtime.*;
-import com.installshield.database.runtime.*;
-import com.installshield.event.*;
-import com.installshield.event.wizard.*;
-import com.installshield.exception.*;
-import com.installshield.product.*;
-import com.installshield.product.actions.*;
-import com.installshield.product.service.legacyregistry.*;
-import com.installshield.product.service.registry.*;
-import com.installshield.product.wizardbeans.*;
-import com.installshield.qjml.*;
-import com.installshield.util.rex.*;
-import com.installshield.wizard.*;
-import com.installshield.wizard.awt.*;
-import com.installshield.wizard.console.*;
-import com.installshield.wizard.platform.hpux.extras.*;
-import com.installshield.wizard.platform.win32.*;
-import com.installshield.wizard.service.*;
-import com.installshield.wizard.service.custom.*;
-import com.installshield.wizard.service.exitcode.*;
-import com.installshield.wizard.service.file.*;
-import com.installshield.wizard.service.security.*;
-import com.installshield.wizard.service.system.*;
-import com.installshield.wizard.swing.*;
-import com.installshield.wizardx.panels.*;
-import com.installshield.wizardx.ui.*;
-import com.zerog.awt.*;
-import com.zerog.ia.api.pub.*;
-import com.installshield.product.service.product.*;
-import java.util.*;
-import java.io.*;
-import java.net.URL;
-import java.awt.*;
-import java.awt.event.*;
-import javax.swing.*;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class ProcessExec {
-    public ProcessExec(String a0, String[] a1) {}
-    public void executeProcess() throws ProcessExecException {  }
-    public int getExitCode() { return 0; }
+
+	private final String[] command;
+	private ProcessOutputHandler handler;
+	private int exitCode = -1;
+
+	public ProcessExec(String command, String[] args) {
+		this.command = new String[(args == null ? 0 : args.length) + 1];
+		this.command[0] = command;
+		for (int i = 1; i < this.command.length; i++)
+			this.command[i] = args[i - 1];
+	}
+
+	public void setProcessOutputHandler(ProcessOutputHandler handler) {
+		this.handler = handler;
+	}
+
+	public void executeProcess() throws ProcessExecException {
+		try {
+			final Process p = new ProcessBuilder(command).start();
+			Thread err = new Thread() {
+				public void run() {
+					consume(p.getErrorStream(), false);
+				}
+			};
+			err.start();
+			consume(p.getInputStream(), true);
+			exitCode = p.waitFor();
+			err.join();
+		}
+		catch (IOException e) {
+			throw new ProcessExecException("cannot run " + command[0] + ": " + e.getMessage());
+		}
+		catch (InterruptedException e) {
+			throw new ProcessExecException("interrupted: " + command[0]);
+		}
+	}
+
+	private void consume(InputStream in, boolean output) {
+		try {
+			if (handler != null && output)
+				handler.processOutputData(in);
+			else if (handler != null)
+				handler.processErrorData(in);
+			else
+				while (in.read(new byte[4096]) >= 0)
+					;
+		}
+		catch (IOException e) {
+		}
+	}
+
+	public int getExitCode() {
+		return exitCode;
+	}
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the installer framework's console display: lines and pages on standard output,
- * prompts read from standard input.
+ * prompts read from standard input; the end of the input ends the wizard as a cancel does.
  */
 package com.installshield.util;
 
@@ -49,7 +49,11 @@ public class TTYDisplay {
 		System.out.flush();
 		try {
 			String line = in.readLine();
-			return line == null ? "" : line.trim();
+			if (line == null) {
+				System.out.println();
+				exit();
+			}
+			return line.trim();
 		}
 		catch (IOException e) {
 			return "";

@@ -1,11 +1,14 @@
 /*
  * Stand-in part of the installer framework: reads the first step of a property path
- * ("beanId.property=value") as a bean id of the wizard tree or of the product tree.
+ * ("beanId.property=value") as a bean id of the wizard tree or of the product tree; the fields of
+ * a user input panel are read and written as its properties.
  */
 package com.installshield.wizard;
 
 import com.installshield.product.ProductTree;
 import com.installshield.util.DefaultPropertyAssignmentHandler;
+import com.installshield.wizardx.panels.UserInputField;
+import com.installshield.wizardx.panels.UserInputPanel;
 
 public class BeanPathHandler extends DefaultPropertyAssignmentHandler {
 
@@ -15,10 +18,23 @@ public class BeanPathHandler extends DefaultPropertyAssignmentHandler {
 			found = ((Wizard)bean).getWizardTree().findWizardBean(propertyName);
 		else if (bean instanceof ProductTree)
 			found = ((ProductTree)bean).getBean(propertyName);
+		else if (field(bean, propertyName) != null)
+			return field(bean, propertyName).getValue();
 		else
 			return super.readProperty(bean, propertyName);
 		if (found == null)
 			throw new Exception("No bean " + propertyName);
 		return found;
+	}
+
+	public void writeProperty(Object bean, String propertyName, String value) throws Exception {
+		if (field(bean, propertyName) != null)
+			field(bean, propertyName).setValue(value);
+		else
+			super.writeProperty(bean, propertyName, value);
+	}
+
+	private static UserInputField field(Object bean, String name) {
+		return bean instanceof UserInputPanel ? ((UserInputPanel)bean).getUserInputField(name) : null;
 	}
 }

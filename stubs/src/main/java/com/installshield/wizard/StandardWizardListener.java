@@ -20,7 +20,7 @@ public class StandardWizardListener implements WizardListener {
 				int direction;
 				do {
 					direction = display.showPanel(panel, beanEvent);
-				} while (direction == WizardPanelDisplay.NEXT && !wizard.isFinished() && !panel.queryExit(beanEvent));
+				} while (direction == WizardPanelDisplay.NEXT && !wizard.isFinished() && !panel.queryExit(beanEvent) && !wizard.isFinished());
 				if (!wizard.isFinished()) {
 					panel.exited(beanEvent);
 					if (direction == WizardPanelDisplay.BACK)

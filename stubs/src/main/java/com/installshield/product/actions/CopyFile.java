@@ -1,51 +1,63 @@
+/*
+ * Stand-in for the installer framework's copy-file product action: at install it copies the
+ * source file (resolved) to the target (resolved; into it when it is a folder), making the
+ * target's folders. An action made by other code, outside the product tree, resolves through the
+ * services of the operation that runs it.
+ */
 package com.installshield.product.actions;
 
-import com.ibm.as400.access.*;
-import com.ibm.log.*;
-import com.ibm.wizard.platform.as400.*;
-import com.installshield.archive.*;
-import com.installshield.archive.index.*;
-import com.installshield.beans.*;
-import com.installshield.boot.*;
-import com.installshield.database.designtime.*;
-import com.installshield.database.runtime.*;
-import com.installshield.event.*;
-import com.installshield.event.wizard.*;
-import com.installshield.exception.*;
-import com.installshield.product.*;
-import com.installshield.product.service.legacyregistry.*;
-import com.installshield.product.service.registry.*;
-import com.installshield.product.wizardbeans.*;
-import com.installshield.qjml.*;
-import com.installshield.util.*;
-import com.installshield.util.rex.*;
-import com.installshield.wizard.*;
-import com.installshield.wizard.awt.*;
-import com.installshield.wizard.console.*;
-import com.installshield.wizard.platform.hpux.extras.*;
-import com.installshield.wizard.platform.win32.*;
-import com.installshield.wizard.service.*;
-import com.installshield.wizard.service.custom.*;
-import com.installshield.wizard.service.exitcode.*;
-import com.installshield.wizard.service.file.*;
-import com.installshield.wizard.service.security.*;
-import com.installshield.wizard.service.system.*;
-import com.installshield.wizard.swing.*;
-import com.installshield.wizardx.panels.*;
-import com.installshield.wizardx.ui.*;
-import com.zerog.awt.*;
-import com.zerog.ia.api.pub.*;
-import com.installshield.product.service.product.*;
-import java.util.*;
-import java.io.*;
-import java.net.URL;
-import java.awt.*;
-import java.awt.event.*;
-import javax.swing.*;
+import com.installshield.product.ProductAction;
+import com.installshield.product.ProductActionSupport;
+import com.installshield.product.ProductException;
+import com.installshield.product.service.product.LocalProductActionSupport;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 public class CopyFile extends ProductAction {
-    public CopyFile() {}
-    public void install(ProductActionSupport a0) {  }
-    public void setSource(String a0) {  }
-    public void setTarget(String a0) {  }
+
+	private String source;
+	private String target;
+
+	public CopyFile() {
+	}
+
+	public String getSource() {
+		return source;
+	}
+
+	public void setSource(String source) {
+		this.source = source;
+	}
+
+	public String getTarget() {
+		return target;
+	}
+
+	public void setTarget(String target) {
+		this.target = target;
+	}
+
+	private String resolve(ProductActionSupport support, String value) {
+		if (getProductTree() == null && support instanceof LocalProductActionSupport)
+			return ((LocalProductActionSupport)support).getServices().resolveString(value);
+		return getProductTree() == null ? value : resolveString(value);
+	}
+
+	public void install(ProductActionSupport support) throws ProductException {
+		File from = new File(resolve(support, source));
+		File to = new File(resolve(support, target));
+		if (to.isDirectory())
+			to = new File(to, from.getName());
+		try {
+			if (to.getParentFile() != null)
+				to.getParentFile().mkdirs();
+			Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+			support.logEvent(this, "dbg", "copied " + from + " to " + to);
+		}
+		catch (IOException e) {
+			throw new ProductException(e);
+		}
+	}
 }

@@ -1,47 +1,59 @@
+/*
+ * Stand-in for the installer framework's destination panel: the folder the product is installed
+ * in, i.e. the install location of the product tree's root ($P(installLocation)), which the user
+ * may change here or set with -P <root>.installLocation=... (or -W <panel>.destination=...).
+ */
 package com.installshield.product.wizardbeans;
 
-import com.ibm.as400.access.*;
-import com.ibm.log.*;
-import com.ibm.wizard.platform.as400.*;
-import com.installshield.archive.*;
-import com.installshield.archive.index.*;
-import com.installshield.beans.*;
-import com.installshield.boot.*;
-import com.installshield.database.designtime.*;
-import com.installshield.database.runtime.*;
-import com.installshield.event.*;
-import com.installshield.event.wizard.*;
-import com.installshield.exception.*;
-import com.installshield.product.*;
-import com.installshield.product.actions.*;
-import com.installshield.product.service.legacyregistry.*;
-import com.installshield.product.service.registry.*;
-import com.installshield.qjml.*;
-import com.installshield.util.*;
-import com.installshield.util.rex.*;
-import com.installshield.wizard.*;
-import com.installshield.wizard.awt.*;
-import com.installshield.wizard.console.*;
-import com.installshield.wizard.platform.hpux.extras.*;
-import com.installshield.wizard.platform.win32.*;
-import com.installshield.wizard.service.*;
-import com.installshield.wizard.service.custom.*;
-import com.installshield.wizard.service.exitcode.*;
-import com.installshield.wizard.service.file.*;
-import com.installshield.wizard.service.security.*;
-import com.installshield.wizard.service.system.*;
-import com.installshield.wizard.swing.*;
-import com.installshield.wizardx.panels.*;
-import com.installshield.wizardx.ui.*;
-import com.zerog.awt.*;
-import com.zerog.ia.api.pub.*;
-import com.installshield.product.service.product.*;
-import java.util.*;
-import java.io.*;
-import java.net.URL;
-import java.awt.*;
-import java.awt.event.*;
-import javax.swing.*;
+import com.installshield.product.service.product.ProductService;
+import com.installshield.wizard.WizardBeanEvent;
+import com.installshield.wizard.WizardPanel;
+import com.installshield.wizard.service.ServiceException;
 
 public class DestinationPanel extends WizardPanel {
+
+	private String destination;
+
+	/** The folder chosen on this panel; until one is chosen, the root's install location. */
+	public String getDestination() {
+		if (destination != null)
+			return destination;
+		try {
+			ProductService ps = Features.service(this);
+			Object location = ps.getProductBeanProperty(ProductService.DEFAULT_PRODUCT_SOURCE, ps.getProductTreeRoot(ProductService.DEFAULT_PRODUCT_SOURCE), "installLocation");
+			return location == null ? "" : resolveString(location);
+		}
+		catch (Exception e) {
+			logEvent(this, "err", e);
+			return "";
+		}
+	}
+
+	/** Chooses the folder; it becomes the root's install location when the panel is left or executed. */
+	public void setDestination(String destination) {
+		this.destination = destination;
+	}
+
+	private void store() {
+		if (destination == null)
+			return;
+		try {
+			ProductService ps = Features.service(this);
+			ps.setProductBeanProperty(ProductService.DEFAULT_PRODUCT_SOURCE, ps.getProductTreeRoot(ProductService.DEFAULT_PRODUCT_SOURCE), "installLocation", destination);
+			logEvent(this, "msg2", "Install location: " + destination);
+		}
+		catch (ServiceException e) {
+			logEvent(this, "err", e);
+		}
+	}
+
+	public boolean queryExit(WizardBeanEvent event) {
+		store();
+		return super.queryExit(event);
+	}
+
+	public void execute(WizardBeanEvent event) {
+		super.execute(event);
+		store();
+	}
 }

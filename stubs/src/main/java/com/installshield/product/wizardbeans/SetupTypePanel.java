@@ -1,48 +1,55 @@
+/*
+ * Stand-in for the installer framework's setup type panel: the user picks one of the setup types
+ * the definition lists with the property "setupTypes" ("id:label,id:label,...", default
+ * "Typical,Custom"); selectedSetupTypeId keeps the choice ($W(<panel>.selectedSetupTypeId)).
+ */
 package com.installshield.product.wizardbeans;
 
-import com.ibm.as400.access.*;
-import com.ibm.log.*;
-import com.ibm.wizard.platform.as400.*;
-import com.installshield.archive.*;
-import com.installshield.archive.index.*;
-import com.installshield.beans.*;
-import com.installshield.boot.*;
-import com.installshield.database.designtime.*;
-import com.installshield.database.runtime.*;
-import com.installshield.event.*;
-import com.installshield.event.wizard.*;
-import com.installshield.exception.*;
-import com.installshield.product.*;
-import com.installshield.product.actions.*;
-import com.installshield.product.service.legacyregistry.*;
-import com.installshield.product.service.registry.*;
-import com.installshield.qjml.*;
-import com.installshield.util.*;
-import com.installshield.util.rex.*;
-import com.installshield.wizard.*;
-import com.installshield.wizard.awt.*;
-import com.installshield.wizard.console.*;
-import com.installshield.wizard.platform.hpux.extras.*;
-import com.installshield.wizard.platform.win32.*;
-import com.installshield.wizard.service.*;
-import com.installshield.wizard.service.custom.*;
-import com.installshield.wizard.service.exitcode.*;
-import com.installshield.wizard.service.file.*;
-import com.installshield.wizard.service.security.*;
-import com.installshield.wizard.service.system.*;
-import com.installshield.wizard.swing.*;
-import com.installshield.wizardx.panels.*;
-import com.installshield.wizardx.ui.*;
-import com.zerog.awt.*;
-import com.zerog.ia.api.pub.*;
-import com.installshield.product.service.product.*;
-import java.util.*;
-import java.io.*;
-import java.net.URL;
-import java.awt.*;
-import java.awt.event.*;
-import javax.swing.*;
+import com.installshield.wizard.WizardBeanEvent;
+import com.installshield.wizard.WizardPanel;
 
 public class SetupTypePanel extends WizardPanel {
-    public void setSelectedSetupTypeId(String a0) {  }
+
+	private String[][] setupTypes;
+	private String selectedSetupTypeId;
+
+	public SetupTypePanel() {
+		setSetupTypes("Typical,Custom");
+	}
+
+	public String getSetupTypes() {
+		StringBuffer sb = new StringBuffer();
+		for (int i = 0; i < setupTypes.length; i++)
+			sb.append(i > 0 ? "," : "").append(setupTypes[i][0]).append(':').append(setupTypes[i][1]);
+		return sb.toString();
+	}
+
+	public void setSetupTypes(String types) {
+		String[] parts = types.split(",");
+		setupTypes = new String[parts.length][];
+		for (int i = 0; i < parts.length; i++) {
+			String[] idLabel = parts[i].split(":", 2);
+			setupTypes[i] = new String[] { idLabel[0].trim(), idLabel[idLabel.length - 1].trim() };
+		}
+	}
+
+	/** The setup types as {id, label} pairs. */
+	String[][] types() {
+		return setupTypes;
+	}
+
+	/** The chosen setup type's id; until one is chosen, the first type's. */
+	public String getSelectedSetupTypeId() {
+		return selectedSetupTypeId != null ? selectedSetupTypeId : setupTypes.length > 0 ? setupTypes[0][0] : "";
+	}
+
+	public void setSelectedSetupTypeId(String id) {
+		selectedSetupTypeId = id;
+		propertyChanged("selectedSetupTypeId");
+	}
+
+	public void execute(WizardBeanEvent event) {
+		super.execute(event);
+		logEvent(this, "msg2", "Setup type: " + getSelectedSetupTypeId());
+	}
 }

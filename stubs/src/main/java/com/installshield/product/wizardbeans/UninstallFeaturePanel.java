@@ -1,47 +1,24 @@
+/*
+ * Stand-in for the installer framework's uninstall feature panel: the features of the product
+ * tree with check boxes; a checked feature is "activeForUninstall" (removed), with the features
+ * below it.
+ */
 package com.installshield.product.wizardbeans;
 
-import com.ibm.as400.access.*;
-import com.ibm.log.*;
-import com.ibm.wizard.platform.as400.*;
-import com.installshield.archive.*;
-import com.installshield.archive.index.*;
-import com.installshield.beans.*;
-import com.installshield.boot.*;
-import com.installshield.database.designtime.*;
-import com.installshield.database.runtime.*;
-import com.installshield.event.*;
-import com.installshield.event.wizard.*;
-import com.installshield.exception.*;
-import com.installshield.product.*;
-import com.installshield.product.actions.*;
-import com.installshield.product.service.legacyregistry.*;
-import com.installshield.product.service.registry.*;
-import com.installshield.qjml.*;
-import com.installshield.util.*;
-import com.installshield.util.rex.*;
-import com.installshield.wizard.*;
-import com.installshield.wizard.awt.*;
-import com.installshield.wizard.console.*;
-import com.installshield.wizard.platform.hpux.extras.*;
-import com.installshield.wizard.platform.win32.*;
-import com.installshield.wizard.service.*;
-import com.installshield.wizard.service.custom.*;
-import com.installshield.wizard.service.exitcode.*;
-import com.installshield.wizard.service.file.*;
-import com.installshield.wizard.service.security.*;
-import com.installshield.wizard.service.system.*;
-import com.installshield.wizard.swing.*;
-import com.installshield.wizardx.panels.*;
-import com.installshield.wizardx.ui.*;
-import com.zerog.awt.*;
-import com.zerog.ia.api.pub.*;
-import com.installshield.product.service.product.*;
-import java.util.*;
-import java.io.*;
-import java.net.URL;
-import java.awt.*;
-import java.awt.event.*;
-import javax.swing.*;
+import com.installshield.wizard.WizardBeanEvent;
+import com.installshield.wizard.WizardPanel;
 
 public class UninstallFeaturePanel extends WizardPanel {
+
+	/** Marks a feature for removal or not (and the features below it; a kept one's parents are kept). */
+	public void setBeanActiveForUninstall(String beanId, boolean active) {
+		Features.set(this, beanId, "activeForUninstall", active, false);
+		propertyChanged("activeForUninstall");
+	}
+
+	/** Silent mode: the features keep what the definition and the -P options set. */
+	public void execute(WizardBeanEvent event) {
+		super.execute(event);
+		logEvent(this, "msg2", "Features to remove: " + Features.describe(this, "activeForUninstall"));
+	}
 }

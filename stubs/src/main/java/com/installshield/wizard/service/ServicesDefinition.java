@@ -21,6 +21,13 @@ public class ServicesDefinition {
 		services.put("fileService", "com.installshield.wizard.service.file.LocalFileService");
 		services.put("productService", "com.installshield.product.service.product.LocalProductService");
 		services.put("exitCodeService", "com.installshield.wizard.service.exitcode.LocalExitCodeService");
+		services.put("registryService", "com.installshield.product.service.registry.LocalRegistryService");
+		services.put("legacyRegistryService", "com.installshield.product.service.legacyregistry.LocalLegacyRegistryService");
+		// the name the code's service provider asks for
+		services.put("legacyregistryService", "com.installshield.product.service.legacyregistry.LocalLegacyRegistryService");
+		services.put("win32RegistryService", "com.installshield.wizard.platform.win32.LocalWin32RegistryService");
+		services.put("securityService", "com.installshield.wizard.service.security.LocalSecurityService");
+		services.put("systemUtilService", "com.installshield.wizard.service.system.LocalSystemUtilService");
 	}
 
 	public void putService(String name, String className) {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the installer framework's user input panel: text fields that the user fills in.
- * The definition names them with the property "fields" ("name:label,name:label,...").
+ * The definition names them with the property "fields" ("name:label,name:label,..."); a field
+ * whose name ends in "pwd" or "password" is masked on the screen.
  */
 package com.installshield.wizardx.panels;
 
@@ -19,6 +20,19 @@ public class UserInputPanel extends WizardPanel {
 
 	public void setUserInputFields(UserInputField[] userInputFields) {
 		this.userInputFields = userInputFields;
+	}
+
+	/** The field of this name, or null. */
+	public UserInputField getUserInputField(String name) {
+		for (int i = 0; i < userInputFields.length; i++)
+			if (userInputFields[i].getName().equals(name))
+				return userInputFields[i];
+		return null;
+	}
+
+	static boolean isSecret(UserInputField field) {
+		String name = field.getName().toLowerCase();
+		return name.endsWith("pwd") || name.endsWith("password");
 	}
 
 	public String getFields() {

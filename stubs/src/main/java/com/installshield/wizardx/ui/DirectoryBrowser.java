@@ -1,52 +1,85 @@
+/*
+ * Stand-in for the installer framework's directory browser: a modal chooser of a folder (or, by
+ * selection type, of a file) over the owner frame. dirName() is the chosen path, null when the
+ * user cancelled. (The chooser names its own field, so the folder label is not used.)
+ */
 package com.installshield.wizardx.ui;
 
-import com.ibm.as400.access.*;
-import com.ibm.log.*;
-import com.ibm.wizard.platform.as400.*;
-import com.installshield.archive.*;
-import com.installshield.archive.index.*;
-import com.installshield.beans.*;
-import com.installshield.boot.*;
-import com.installshield.database.designtime.*;
-import com.installshield.database.runtime.*;
-import com.installshield.event.*;
-import com.installshield.event.wizard.*;
-import com.installshield.exception.*;
-import com.installshield.product.*;
-import com.installshield.product.actions.*;
-import com.installshield.product.service.legacyregistry.*;
-import com.installshield.product.service.registry.*;
-import com.installshield.product.wizardbeans.*;
-import com.installshield.qjml.*;
-import com.installshield.util.*;
-import com.installshield.util.rex.*;
-import com.installshield.wizard.*;
-import com.installshield.wizard.awt.*;
-import com.installshield.wizard.console.*;
-import com.installshield.wizard.platform.hpux.extras.*;
-import com.installshield.wizard.platform.win32.*;
-import com.installshield.wizard.service.*;
-import com.installshield.wizard.service.custom.*;
-import com.installshield.wizard.service.exitcode.*;
-import com.installshield.wizard.service.file.*;
-import com.installshield.wizard.service.security.*;
-import com.installshield.wizard.service.system.*;
-import com.installshield.wizard.swing.*;
-import com.installshield.wizardx.panels.*;
-import com.zerog.awt.*;
-import com.zerog.ia.api.pub.*;
-import com.installshield.product.service.product.*;
-import java.util.*;
-import java.io.*;
-import java.net.URL;
-import java.awt.*;
-import java.awt.event.*;
-import javax.swing.*;
+import com.installshield.wizard.service.ServiceException;
+import com.installshield.wizard.service.file.FileService;
+import java.awt.Frame;
+import java.io.File;
+import javax.swing.JFileChooser;
+import javax.swing.SwingUtilities;
 
 public class DirectoryBrowser {
-    public DirectoryBrowser(Frame a0, String a1, Object a2, FileService a3, String a4) {}
-    public String dirName() { return null; }
-    public void run() {  }
-    public void setInitialDirectory(String a0) {  }
-    public void setSelectionType(int a0) {  }
+
+	/** selection types */
+	public static final int FILES = 1;
+	public static final int DIRECTORIES = 2;
+	public static final int FILES_AND_DIRECTORIES = 3;
+
+	private final Frame owner;
+	private final String title;
+	private final FileService fileService;
+	private int selectionType = DIRECTORIES;
+	private String initialDirectory;
+	private String dirName;
+
+	public DirectoryBrowser(Frame owner, String title, Object unused, FileService fileService, String folderLabel) {
+		this.owner = owner;
+		this.title = title;
+		this.fileService = fileService;
+	}
+
+	public void setSelectionType(int selectionType) {
+		this.selectionType = selectionType;
+	}
+
+	public void setInitialDirectory(String initialDirectory) {
+		this.initialDirectory = initialDirectory;
+	}
+
+	/** Shows the chooser and waits until the user closes it. */
+	public void run() {
+		Runnable show = new Runnable() {
+			public void run() {
+				JFileChooser chooser = new JFileChooser(start());
+				chooser.setDialogTitle(title);
+				chooser.setFileSelectionMode(selectionType == FILES ? JFileChooser.FILES_ONLY
+					: selectionType == FILES_AND_DIRECTORIES ? JFileChooser.FILES_AND_DIRECTORIES : JFileChooser.DIRECTORIES_ONLY);
+				dirName = chooser.showDialog(owner, "OK") == JFileChooser.APPROVE_OPTION ? chooser.getSelectedFile().getAbsolutePath() : null;
+			}
+		};
+		if (SwingUtilities.isEventDispatchThread())
+			show.run();
+		else {
+			try {
+				SwingUtilities.invokeAndWait(show);
+			}
+			catch (Exception e) {
+				dirName = null;
+			}
+		}
+	}
+
+	/** The nearest existing folder at or above the initial directory (the user's home when none). */
+	private File start() {
+		String dir = initialDirectory;
+		while (dir != null && dir.length() > 0) {
+			try {
+				if (fileService == null ? new File(dir).isDirectory() : fileService.isDirectory(dir))
+					return new File(dir);
+			}
+			catch (ServiceException e) {
+				break;
+			}
+			dir = new File(dir).getParent();
+		}
+		return null;
+	}
+
+	public String dirName() {
+		return dirName;
+	}
 }

@@ -865,6 +865,8 @@ public class LAFilesWA extends WizardAction {
 						la = handler.getTextLines("lafiles/" + getBeanId()
 								+ "/" + ArrayofExtraFiles[k], externalArchiveGiven);
 					}
+					if (la == null)
+						throw new IOException(ArrayofExtraFiles[k] + " not in the archive");
 					// Now need to decide how to write the file out
 					try {
 						logEvent(this, "dbg", "LAFiles.install.writing extraFile");

@@ -1,54 +1,25 @@
+/*
+ * Stand-in for the installer framework's Windows registry service: keys and string values under
+ * a root key (4 = HKEY_LOCAL_MACHINE), named by a parent path and a key path joined with '\'.
+ */
 package com.installshield.wizard.platform.win32;
 
-import com.ibm.as400.access.*;
-import com.ibm.log.*;
-import com.ibm.wizard.platform.as400.*;
-import com.installshield.archive.*;
-import com.installshield.archive.index.*;
-import com.installshield.beans.*;
-import com.installshield.boot.*;
-import com.installshield.database.designtime.*;
-import com.installshield.database.runtime.*;
-import com.installshield.event.*;
-import com.installshield.event.wizard.*;
-import com.installshield.exception.*;
-import com.installshield.product.*;
-import com.installshield.product.actions.*;
-import com.installshield.product.service.legacyregistry.*;
-import com.installshield.product.service.registry.*;
-import com.installshield.product.wizardbeans.*;
-import com.installshield.qjml.*;
-import com.installshield.util.*;
-import com.installshield.util.rex.*;
-import com.installshield.wizard.*;
-import com.installshield.wizard.awt.*;
-import com.installshield.wizard.console.*;
-import com.installshield.wizard.platform.hpux.extras.*;
-import com.installshield.wizard.service.*;
-import com.installshield.wizard.service.custom.*;
-import com.installshield.wizard.service.exitcode.*;
-import com.installshield.wizard.service.file.*;
-import com.installshield.wizard.service.security.*;
-import com.installshield.wizard.service.system.*;
-import com.installshield.wizard.swing.*;
-import com.installshield.wizardx.panels.*;
-import com.installshield.wizardx.ui.*;
-import com.zerog.awt.*;
-import com.zerog.ia.api.pub.*;
-import com.installshield.product.service.product.*;
-import java.util.*;
-import java.io.*;
-import java.net.URL;
-import java.awt.*;
-import java.awt.event.*;
-import javax.swing.*;
+import com.installshield.wizard.service.Service;
+import com.installshield.wizard.service.ServiceException;
 
 public interface Win32RegistryService extends Service {
-    int countSubKeys(int a0, String a1) throws ServiceException;
-    void createKey(int a0, String a1, String a2) throws ServiceException;
-    void deleteKey(int a0, String a1, String a2, boolean a3) throws ServiceException;
-    void deleteValue(int a0, String a1, String a2, boolean a3);
-    String getStringValue(int a0, String a1, String a2, boolean a3) throws ServiceException;
-    boolean keyExists(int a0, String a1);
-    void setStringValue(int a0, String a1, String a2, boolean a3, String a4) throws ServiceException;
+
+	int countSubKeys(int root, String key) throws ServiceException;
+
+	void createKey(int root, String parent, String key) throws ServiceException;
+
+	void deleteKey(int root, String parent, String key, boolean recursive) throws ServiceException;
+
+	void deleteValue(int root, String key, String name, boolean option) throws ServiceException;
+
+	String getStringValue(int root, String key, String name, boolean expand) throws ServiceException;
+
+	boolean keyExists(int root, String key) throws ServiceException;
+
+	void setStringValue(int root, String key, String name, boolean expandable, String value) throws ServiceException;
 }

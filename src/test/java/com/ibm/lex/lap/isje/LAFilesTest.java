@@ -1,0 +1,45 @@
+package com.ibm.lex.lap.isje;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Test;
+import testsupport.WizardProcess;
+
+/** The license files copied at install time by the product action, and removed by the uninstaller. */
+public class LAFilesTest {
+
+	private static WizardProcess run(File definition, File dir) throws Exception {
+		WizardProcess p = WizardProcess.run(definition, new String[] { "-silent", "-G", "licenseAccepted=true" }, new String[] {
+			"installer.install.dir=" + new File(dir, "inst"), "installer.registry=" + new File(dir, "vpd.properties"),
+			"installer.win32.registry=" + new File(dir, "reg.reg") }, null);
+		assertEquals(p.toString(), 0, p.exitCode);
+		return p;
+	}
+
+	@Test
+	public void installWritesTheFilesAndUninstallRemovesThem() throws Exception {
+		File dir = Files.createTempDirectory("lafiles").toFile();
+		File license = new File(dir, "inst/PolicyDirector/LanguagePack/license");
+		run(WizardProcess.installer("langpack"), dir);
+		String french = new String(Files.readAllBytes(new File(license, "French.txt").toPath()), StandardCharsets.UTF_8);
+		assertTrue(french, french.startsWith("Placeholder LA_fr") && french.contains("Placeholder LI_fr"));
+		assertEquals(17, license.list().length);
+		run(new File(dir, "inst/PolicyDirector/LanguagePack/_uninst"), dir);
+		assertFalse(license.exists());
+	}
+
+	@Test
+	public void theOS400VariantWritesLocalFilesElsewhere() throws Exception {
+		File dir = Files.createTempDirectory("lafiles").toFile();
+		WizardProcess p = run(WizardProcess.installer("odbc-driver"), dir);
+		assertTrue(p.log, p.log.contains("LAFilesiSeries: LAFiles.doWriteLicense.Not OS400"));
+		assertTrue(new File(dir, "inst/ODBC/license/Korean.txt").isFile());
+		run(new File(dir, "inst/ODBC/_uninst"), dir);
+		assertFalse(new File(dir, "inst/ODBC/license").exists());
+	}
+}

@@ -1,0 +1,62 @@
+package com.ibm.lex.lap.isje;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import testsupport.WizardProcess;
+
+/** The license panel in the server installer: the silent gate, the console choice, group installs. */
+public class LAPanelTest {
+
+	private static final File SERVER = WizardProcess.installer("server");
+
+	private static WizardProcess run(File installDir, String locale, String input, String... args) throws Exception {
+		String[] lc = locale.split("_");
+		return WizardProcess.run(SERVER, args, new String[] { "installer.install.dir=" + installDir, "user.language=" + lc[0], "user.country=" + lc[1] }, input);
+	}
+
+	@Test
+	public void silentInstallEndsWith1245UnlessTheLicenseIsAccepted() throws Exception {
+		File dir = Files.createTempDirectory("lap").toFile();
+		WizardProcess refused = run(dir, "en_US", null, "-silent");
+		assertEquals(refused.toString(), 1245 & 0xFF, refused.exitCode);
+		assertTrue(refused.log, refused.log.contains("err com.ibm.lex.lap.isje.LAPanel: License not accepted"));
+		assertFalse(new File(dir, "ITAM/license").exists());
+		WizardProcess accepted = run(dir, "en_US", null, "-silent", "-G", "licenseAccepted=true");
+		assertEquals(accepted.toString(), 0, accepted.exitCode);
+		assertTrue(new File(dir, "ITAM/license/English.txt").isFile());
+	}
+
+	@Test
+	public void consoleShowsTheUsersLanguageAndDeclineEndsTheWizard() throws Exception {
+		File dir = Files.createTempDirectory("lap").toFile();
+		WizardProcess accepted = run(dir, "de_DE", "\n1\n\n\n\n", "-console");
+		assertEquals(accepted.toString(), 0, accepted.exitCode);
+		assertTrue(accepted.out, accepted.out.contains("Placeholder LA_de"));
+		assertTrue(new File(dir, "ITAM/license/German.txt").isFile());
+
+		File other = Files.createTempDirectory("lap").toFile();
+		// no Finnish agreement: English is shown; "2" declines and "2" again confirms
+		WizardProcess declined = run(other, "fi_FI", "\n2\n2\n", "-console");
+		assertTrue(declined.out, declined.out.contains("Placeholder LA_en"));
+		assertTrue(declined.out, declined.out.contains("enter \"2\" again to confirm"));
+		assertTrue(declined.toString(), declined.exitCode != 0);
+		assertFalse(new File(other, "ITAM/license").exists());
+	}
+
+	@Test
+	public void groupInstallSkipsThePanelOnceAccepted() throws Exception {
+		File group = Files.createTempDirectory("group").toFile();
+		File dir = Files.createTempDirectory("lap").toFile();
+		WizardProcess first = run(dir, "en_US", "\n1\n\n\n\n", "-console", "-W", "license.sharedDir=" + group);
+		assertEquals(first.toString(), 0, first.exitCode);
+		assertTrue(new String(Files.readAllBytes(new File(group, "license/status.dat").toPath())).contains("Status=9"));
+		WizardProcess second = run(dir, "en_US", "\n\n\n\n", "-console", "-W", "license.sharedDir=" + group);
+		assertEquals(second.toString(), 0, second.exitCode);
+		assertFalse(second.out, second.out.contains("Placeholder LA_en"));
+	}
+}
