@@ -7,6 +7,7 @@ package com.installshield.product;
 public class ProductFeature extends GenericSoftwareObject {
 
 	private boolean activeForUninstall = true;
+	private boolean visible = true;
 
 	public boolean isActiveForUninstall() {
 		return activeForUninstall;
@@ -14,5 +15,22 @@ public class ProductFeature extends GenericSoftwareObject {
 
 	public void setActiveForUninstall(boolean activeForUninstall) {
 		this.activeForUninstall = activeForUninstall;
+	}
+
+	public boolean isVisible() {
+		return visible;
+	}
+
+	public void setVisible(boolean visible) {
+		this.visible = visible;
+	}
+
+	/** The name shown for the feature. */
+	public String getLocalizedDisplayName() {
+		return getDisplayName();
+	}
+
+	public void setLocalizedDisplayName(String name) {
+		setDisplayName(name);
 	}
 }
