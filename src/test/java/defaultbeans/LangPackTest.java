@@ -40,7 +40,7 @@ public class LangPackTest {
 	}
 
 	static WizardProcess uninstall(File dir, String product) throws Exception {
-		File uninst = new File(dir, "inst/PolicyDirector/" + product + "/_uninst");
+		File uninst = new File(dir, "inst/runtime/" + product + "/_uninst");
 		assertTrue(uninst + " missing", new File(uninst, "wizard.inf").isFile());
 		WizardProcess p = WizardProcess.run(uninst, new String[] { "-silent" }, props(dir, "Windows XP"), null);
 		assertEquals(p.toString(), 0, p.exitCode);

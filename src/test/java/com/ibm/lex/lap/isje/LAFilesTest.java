@@ -24,12 +24,12 @@ public class LAFilesTest {
 	@Test
 	public void installWritesTheFilesAndUninstallRemovesThem() throws Exception {
 		File dir = Files.createTempDirectory("lafiles").toFile();
-		File license = new File(dir, "inst/PolicyDirector/LanguagePack/license");
+		File license = new File(dir, "inst/runtime/LanguagePack/license");
 		run(WizardProcess.installer("langpack"), dir);
 		String french = new String(Files.readAllBytes(new File(license, "French.txt").toPath()), StandardCharsets.UTF_8);
 		assertTrue(french, french.startsWith("Placeholder LA_fr") && french.contains("Placeholder LI_fr"));
 		assertEquals(17, license.list().length);
-		run(new File(dir, "inst/PolicyDirector/LanguagePack/_uninst"), dir);
+		run(new File(dir, "inst/runtime/LanguagePack/_uninst"), dir);
 		assertFalse(license.exists());
 	}
 
