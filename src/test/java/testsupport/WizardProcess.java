@@ -38,6 +38,14 @@ public class WizardProcess {
 	 * input (null for none).
 	 */
 	public static WizardProcess run(File definition, String[] args, String[] props, String input) throws IOException, InterruptedException {
+		return run(definition, args, props, input, null);
+	}
+
+	/**
+	 * As run, with environment variables ("NAME=value", e.g. for the stand-in scripts) added to
+	 * those of the launcher.
+	 */
+	public static WizardProcess run(File definition, String[] args, String[] props, String input, String[] env) throws IOException, InterruptedException {
 		File work = Files.createTempDirectory("wizard-run").toFile();
 		File log = new File(work, "installer.log");
 		File outFile = new File(work, "out.txt");
@@ -54,6 +62,8 @@ public class WizardProcess {
 		cmd.add(definition.getPath());
 		cmd.addAll(Arrays.asList(args));
 		ProcessBuilder pb = new ProcessBuilder(cmd).redirectOutput(outFile).redirectError(errFile);
+		for (int i = 0; env != null && i < env.length; i++)
+			pb.environment().put(env[i].substring(0, env[i].indexOf('=')), env[i].substring(env[i].indexOf('=') + 1));
 		Process p = pb.start();
 		if (input != null)
 			p.getOutputStream().write(input.getBytes(StandardCharsets.UTF_8));

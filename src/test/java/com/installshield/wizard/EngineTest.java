@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.itam.install.server.ServerRun;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.attribute.PosixFilePermissions;
@@ -14,6 +15,9 @@ import testsupport.WizardProcess;
 public class EngineTest {
 
 	private static final File SERVER = WizardProcess.installer("server");
+	/** what the server installer's options file must hold (else it ends with 1001) */
+	private static final String MANDATORY = "-P installLocation=/srv/itam\n-W baseConfig.itamusrPwd=Passw0rd\n-W setupType.selectedSetupTypeId=Full\n"
+		+ "-P CAMTServer.active=true\n-P CAMTDB.active=true\n-P DAGGServer.active=true\n-P DAGGDB.active=true\n";
 
 	@Test
 	public void unknownOptionEndsWith1001() throws Exception {
@@ -25,7 +29,7 @@ public class EngineTest {
 	@Test
 	public void optionsFileSetsBeanAndProductProperties() throws Exception {
 		File opts = WizardProcess.write(new File(Files.createTempDirectory("opts").toFile(), "options.txt"),
-			"# options\n-W welcome.title=\"Hello there\"\n"
+			"# options\n-W welcome.title=\"Hello there\"\n" + MANDATORY
 			+ "-W welcome.text=\"root=$P(ITAMServerRoot.installLocation) title=$W(welcome.title)\"\n"
 			+ "-P ITAMServerRoot.installLocation=/srv/itam\n");
 		WizardProcess p = WizardProcess.run(SERVER, new String[] { "-console", "-options", opts.getPath() },
@@ -42,7 +46,7 @@ public class EngineTest {
 		Files.setPosixFilePermissions(file.toPath(), PosixFilePermissions.fromString("rwxrwxrwx"));
 		Files.setPosixFilePermissions(dir.toPath(), PosixFilePermissions.fromString("rwxrwxrwx"));
 		Files.setPosixFilePermissions(root.toPath(), PosixFilePermissions.fromString("rwxr-x---"));
-		WizardProcess p = WizardProcess.run(SERVER, new String[] { "-silent", "-G", "licenseAccepted=true", "-P", "ITAMServerRoot.installLocation=" + root }, null, null);
+		WizardProcess p = new ServerRun().silent("-P installLocation=" + root);
 		assertEquals(p.toString(), 0, p.exitCode);
 		assertEquals("rwxr-x---", PosixFilePermissions.toString(Files.getPosixFilePermissions(dir.toPath())));
 		assertEquals("rw-r-----", PosixFilePermissions.toString(Files.getPosixFilePermissions(file.toPath())));

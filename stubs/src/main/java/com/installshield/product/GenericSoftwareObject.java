@@ -55,6 +55,11 @@ public class GenericSoftwareObject extends ProductBean implements SoftwareObject
 		this.installStatus = installStatus;
 	}
 
+	/** True when the install status is installed ($P(bean.installed)). */
+	public boolean isInstalled() {
+		return installStatus == INSTALLED;
+	}
+
 	public boolean isActive() {
 		return active;
 	}

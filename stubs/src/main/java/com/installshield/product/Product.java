@@ -4,4 +4,15 @@
 package com.installshield.product;
 
 public class Product extends GenericSoftwareObject {
+
+	private boolean activeForUninstall = true;
+
+	/** Whether the whole product is to be uninstalled (set by uninstall panels; not read here). */
+	public boolean isActiveForUninstall() {
+		return activeForUninstall;
+	}
+
+	public void setActiveForUninstall(boolean activeForUninstall) {
+		this.activeForUninstall = activeForUninstall;
+	}
 }

@@ -25,6 +25,11 @@ public class ProductAction extends ProductBean {
 	}
 
 	public RequiredBytesTable getRequiredBytes(ProductActionSupport support) throws ProductException {
+		return getRequiredBytes();
+	}
+
+	/** The bytes this action needs (none); the form an action overrides when it needs no support. */
+	public RequiredBytesTable getRequiredBytes() throws ProductException {
 		return new RequiredBytesTable();
 	}
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in part of the installer framework: reads the first step of a property path
- * ("beanId.property=value") as a bean id of the wizard tree or of the product tree; the fields of
- * a user input panel are read and written as its properties.
+ * ("beanId.property=value") as a bean id of the wizard tree or of the product tree (a name that is
+ * no bean id of the wizard is read as the wizard's own property); the fields of a user input panel
+ * are read and written as its properties.
  */
 package com.installshield.wizard;
 
@@ -22,6 +23,14 @@ public class BeanPathHandler extends DefaultPropertyAssignmentHandler {
 			return field(bean, propertyName).getValue();
 		else
 			return super.readProperty(bean, propertyName);
+		if (found == null && bean instanceof Wizard) {
+			// not a bean id: a property of the wizard itself (e.g. $W(bean.wizard.UI), "null" in silent mode)
+			try {
+				return super.readProperty(bean, propertyName);
+			}
+			catch (Exception e) {
+			}
+		}
 		if (found == null)
 			throw new Exception("No bean " + propertyName);
 		return found;

@@ -53,6 +53,9 @@ public class CommandLineBean extends StartupBean {
 		}
 		else if (name.equals("P")) {
 			ProductService ps = (ProductService)wizard.getServices().getService(ProductService.NAME);
+			// no bean id (-P installLocation=...): a property of the product, the tree's root
+			if (assignment.indexOf('=') > 0 && assignment.lastIndexOf('.', assignment.indexOf('=')) < 0)
+				assignment = ps.getProductTreeRoot(ProductService.DEFAULT_PRODUCT_SOURCE) + "." + assignment;
 			PropertyAssignmentParser.processAssignmentExpression(ps.getSoftwareObjectTree(ProductService.DEFAULT_PRODUCT_SOURCE), assignment, new BeanPathHandler());
 		}
 		else if (name.equals("G")) {

@@ -12,11 +12,17 @@ import testsupport.WizardProcess;
 /** The license panel in the server installer: the silent gate, the console choice, group installs. */
 public class LAPanelTest {
 
-	private static final File SERVER = WizardProcess.installer("server");
+	/** The server installer's definition with its welcome and license beans only. */
+	private static File server() throws Exception {
+		File def = Files.createTempDirectory("lapdef").toFile();
+		String inf = WizardProcess.read(new File(WizardProcess.installer("server"), "wizard.inf"));
+		WizardProcess.write(new File(def, "wizard.inf"), inf.replaceFirst("(?m)^beans=.*$", "beans=welcome, license, licenseFiles"));
+		return def;
+	}
 
 	private static WizardProcess run(File installDir, String locale, String input, String... args) throws Exception {
 		String[] lc = locale.split("_");
-		return WizardProcess.run(SERVER, args, new String[] { "installer.install.dir=" + installDir, "user.language=" + lc[0], "user.country=" + lc[1] }, input);
+		return WizardProcess.run(server(), args, new String[] { "installer.install.dir=" + installDir, "user.language=" + lc[0], "user.country=" + lc[1] }, input);
 	}
 
 	@Test

@@ -29,18 +29,23 @@ public class DestinationPanel extends WizardPanel {
 		}
 	}
 
-	/** Chooses the folder; it becomes the root's install location when the panel is left or executed. */
+	/**
+	 * Chooses the folder; it becomes the root's install location when the panel is left or executed
+	 * (when none is chosen, the root's own location, resolved, so that $P(root.installLocation)
+	 * gives a folder).
+	 */
 	public void setDestination(String destination) {
 		this.destination = destination;
 	}
 
 	private void store() {
-		if (destination == null)
+		String folder = destination != null ? destination : getDestination();
+		if (folder.length() == 0)
 			return;
 		try {
 			ProductService ps = Features.service(this);
-			ps.setProductBeanProperty(ProductService.DEFAULT_PRODUCT_SOURCE, ps.getProductTreeRoot(ProductService.DEFAULT_PRODUCT_SOURCE), "installLocation", destination);
-			logEvent(this, "msg2", "Install location: " + destination);
+			ps.setProductBeanProperty(ProductService.DEFAULT_PRODUCT_SOURCE, ps.getProductTreeRoot(ProductService.DEFAULT_PRODUCT_SOURCE), "installLocation", folder);
+			logEvent(this, "msg2", "Install location: " + folder);
 		}
 		catch (ServiceException e) {
 			logEvent(this, "err", e);

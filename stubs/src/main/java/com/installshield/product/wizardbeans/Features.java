@@ -1,7 +1,7 @@
 /*
  * Stand-in part of the installer framework: the features of the product tree as the feature
- * panels list them (through the product service), and a boolean flag of a feature ("active" or
- * "activeForUninstall") set with the tree's rules.
+ * panels list them (through the product service; hidden ones are left out), and a boolean flag
+ * of a feature ("active" or "activeForUninstall") set with the tree's rules.
  */
 package com.installshield.product.wizardbeans;
 
@@ -49,8 +49,10 @@ final class Features {
 	private static void add(WizardBean bean, ProductService ps, String id, Row parent, Vector rows) throws ServiceException {
 		Properties filter = new Properties();
 		filter.put("filter.class", ProductFeature.class.getName());
-		Properties[] children = ps.getProductBeanChildren(SOURCE, id, new String[] { "beanId", "displayName", "installStatus" }, filter);
+		Properties[] children = ps.getProductBeanChildren(SOURCE, id, new String[] { "beanId", "displayName", "installStatus", "visible" }, filter);
 		for (int i = 0; i < children.length; i++) {
+			if ("false".equals(children[i].getProperty("visible")))
+				continue; // a hidden feature is not listed, nor the features below it
 			Row row = new Row();
 			row.id = children[i].getProperty("beanId");
 			row.caption = bean.resolveString(children[i].getProperty("displayName", row.id));

@@ -208,9 +208,12 @@ public class WizardServicesImpl implements WizardServices {
 			if (method.equals("P")) {
 				String path = args.trim();
 				ProductService ps = (ProductService)getService(ProductService.NAME);
-				int dot = path.lastIndexOf('.');
-				String bean = dot < 0 ? ps.getProductTreeRoot(ProductService.DEFAULT_PRODUCT_SOURCE) : path.substring(0, dot);
-				Object v = ps.getProductBeanProperty(ProductService.DEFAULT_PRODUCT_SOURCE, bean, path.substring(dot + 1));
+				// bean.property, a property path below it (bean.key.UID), or a property of the root
+				String[] steps = path.split("\\.");
+				String bean = steps.length == 1 ? ps.getProductTreeRoot(ProductService.DEFAULT_PRODUCT_SOURCE) : steps[0];
+				Object v = ps.getProductBeanProperty(ProductService.DEFAULT_PRODUCT_SOURCE, bean, steps[steps.length == 1 ? 0 : 1]);
+				for (int i = 2; i < steps.length; i++)
+					v = new BeanPathHandler().readProperty(v, steps[i]);
 				return String.valueOf(v);
 			}
 			if (method.equals("N")) {

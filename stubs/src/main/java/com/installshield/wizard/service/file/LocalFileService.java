@@ -126,9 +126,13 @@ public class LocalFileService extends LocalService implements FileService {
 		}
 	}
 
-	/** The names of the files and folders in a folder. */
-	public String[] getDirectoryList(String path, int type) throws ServiceException {
-		String[] entries = new File(path).list();
+	/** The names in a folder: its files (type 0), its folders (type 1) or both (any other type). */
+	public String[] getDirectoryList(String path, final int type) throws ServiceException {
+		String[] entries = new File(path).list(new java.io.FilenameFilter() {
+			public boolean accept(File dir, String name) {
+				return type != 0 && type != 1 || new File(dir, name).isDirectory() == (type == 1);
+			}
+		});
 		if (entries == null)
 			throw new ServiceException(1, "not a directory: " + path);
 		return entries;

@@ -114,10 +114,8 @@ public class ITAMSummaryAction extends WizardAction {
                 File tmpFolder = new File(
                         resolveString("$W(logListener.tmp_path)/itam42"));
                 String[] tmpFolderFiles = tmpFolder.list(new XMLFilter());
-                // File.list returns null when the folder is missing or cannot be read, and this
-                // loop then throws; the outer catch logs the error and the exit code below is
-                // never reached.
-                for (int cont = 0; cont < tmpFolderFiles.length; cont++)
+                // File.list returns null when the folder is missing or cannot be read: nothing to delete.
+                for (int cont = 0; tmpFolderFiles != null && cont < tmpFolderFiles.length; cont++)
                     deleteFile(resolveString("$W(logListener.tmp_path)/itam42") + "/" + tmpFolderFiles[cont]);
             }
 

@@ -371,7 +371,7 @@ public class CheckedFeaturePanel extends FeaturePanel implements MessagesInterfa
 			}
 			
 			//DAGG Major Feature, if not active disable it
-			if (!(resolveString("$P(DAGGServer.active)").equalsIgnoreCase("true") || resolveString("$P(DAGGDBFlag.active)").equalsIgnoreCase("true")) ) {
+			if (!(resolveString("$P(DAGGServer.active)").equalsIgnoreCase("true") || resolveString("$P(DAGGDB.active)").equalsIgnoreCase("true")) ) {
 				ps.setProductBeanProperty( productPath,DAGG_COMP_NAME, "active", "false" );
 				logEvent( this, "msg1", DAGG_COMP_NAME + " feature set to false");			
 			}

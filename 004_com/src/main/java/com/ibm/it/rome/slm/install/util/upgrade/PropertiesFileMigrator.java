@@ -72,7 +72,8 @@ public abstract class PropertiesFileMigrator {
 
 	/**
 	 * Reads the file as ConfigurationUpdater rewrites it: the key is the text before the first
-	 * "=", trimmed, and the value the text after it, kept as written.
+	 * "=", trimmed, and the value the text after it without its leading blanks (so that "a = 1"
+	 * and "a=1" hold the same value).
 	 */
 	private static Map readValues(String location) throws IOException {
 		Map values = new LinkedHashMap();
@@ -85,7 +86,7 @@ public abstract class PropertiesFileMigrator {
 				}
 				String key = line.substring(0, eq).trim();
 				if (key.length() > 0) {
-					values.put(key, line.substring(eq + 1));
+					values.put(key, line.substring(eq + 1).replaceFirst("^\\s+", ""));
 				}
 			}
 		} finally {

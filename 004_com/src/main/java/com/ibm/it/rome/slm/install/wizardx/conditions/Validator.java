@@ -466,7 +466,7 @@ public class Validator implements MessagesInterface {
 	    }
 
 	    // Only plain digits may reach the shell command
-	    if (port == null || !port.matches("[0-9]+"))
+	    if (port == null || !port.matches("[0-9]+ ?"))
 	    {
 	        if(popUp) errorText.append(LocalizedStringResolver.resolve(EWIResourcesClass, "portBusyWarning")+ lineSeparator);
 	        return false;

@@ -50,7 +50,7 @@ public class BaseConfig extends WizardPanel implements MessagesInterface {
     private String organizationName = null;
     private String runtimeName = null;
     private String adminHost = null;
-    private String port = null;      // Valid port number
+    private String port = "";      // Valid port number
     private String division = null;
     private String tmrName = null;
 

@@ -101,7 +101,7 @@ public class BackupDirectoryPanel extends BaseUserInputPanel implements
 	logEvent(this, "dbg",
 		new StringBuffer().append("Checking null value ").append(
 			my_field).toString());
-	boolean vAlidField = Validator.checkNotNullField("", my_field, mytxt);
+	boolean vAlidField = Validator.checkNotNullField("", resolveString(myField.getValue()), mytxt);
 	if (!vAlidField) {
 	    logEvent(this, "err", "The specified directory is null");
         return mytxt.toString();

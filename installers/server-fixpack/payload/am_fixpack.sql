@@ -1,0 +1,1 @@
+-- asset management database changes of fix pack 7.2.0-TIV-ITAM-FP0002

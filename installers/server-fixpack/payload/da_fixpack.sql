@@ -1,0 +1,1 @@
+-- data aggregation database changes of fix pack 7.2.0-TIV-ITAM-FP0002

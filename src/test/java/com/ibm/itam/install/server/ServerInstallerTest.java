@@ -1,0 +1,63 @@
+package com.ibm.itam.install.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import org.junit.Test;
+import testsupport.WizardProcess;
+
+/**
+ * The whole server installer, silent, with an options file: what the product actions leave
+ * (product.xml, the service user, the servers' ports, the registry, the uninstaller) and what its
+ * uninstaller takes away; the options file checked first.
+ */
+public class ServerInstallerTest {
+
+	private static final String[] ALL_UIDS = { "ITAM.server;", "ITAM.server.AMT;", "ITAM.server.CAMTServer;", "ITAM.server.CAMTDB;",
+		"ITAM.server.DAGG;", "ITAM.server.DAGGServer;", "ITAM.server.DAGGDB;" };
+
+	@Test
+	public void silentInstallRecordsTheServerAndItsUninstallerRemovesIt() throws Exception {
+		ServerRun run = new ServerRun();
+		WizardProcess p = run.silent();
+		assertEquals(p.toString(), 0, p.exitCode);
+		String vpd = WizardProcess.read(run.file("vpd.properties"));
+		for (String uid : ALL_UIDS)
+			assertTrue(vpd, vpd.contains(uid + "7.2.0.0;1=" + run.root));
+		// product.xml: the version, the folder and the L3 components of the four features
+		String xml = WizardProcess.read(new File(run.root, "product.xml"));
+		assertTrue(xml, xml.contains("installDirectory=\"" + run.root + "\"") && xml.contains("version=\"7.2.0.0\""));
+		for (String c : new String[] { "amDb", "amSetup", "amEar", "amReports", "daCli", "daDb", "daSetup", "daEar" })
+			assertTrue(xml, xml.contains("<component name=\"" + c + "\"/>"));
+		assertEquals("useradd -m itamusr\nchpasswd itamusr\n", WizardProcess.read(run.file("user-tools.log")));
+		// the ports read from each server's application server profile are kept for the uninstaller;
+		// the service user's password is not written there
+		String uninst = WizardProcess.read(new File(run.root, "_uninst/wizard.inf"));
+		assertTrue(uninst, uninst.contains("product.retrivePortAM.default_port=9080") && uninst.contains("product.retrivePortAM.ssl_port=9443"));
+		assertTrue(uninst, uninst.contains("product.retrivePortDA.default_port=9081") && uninst.contains("product.retrivePortDA.ssl_port=9444"));
+		assertFalse(uninst, uninst.contains("Passw0rd"));
+
+		WizardProcess u = run.uninstall("-P CAMTServer.activeForUninstall=true", "-P CAMTDB.activeForUninstall=true",
+			"-P DAGGServer.activeForUninstall=true", "-P DAGGDB.activeForUninstall=true", "-W uninstallFeature.dbDropping=false",
+			"-W was_credential.UserId=wasadmin", "-W was_credential.Pwd=wasadmin");
+		assertEquals(u.toString(), 0, u.exitCode);
+		assertFalse(WizardProcess.read(run.file("vpd.properties")).contains("ITAM.server"));
+		assertTrue(WizardProcess.read(run.file("user-tools.log")).endsWith("userdel -r itamusr\n"));
+		assertFalse(new File(run.root, "_uninst").exists());
+	}
+
+	@Test
+	public void aMistakeInTheOptionsFileEndsTheInstallBeforeAnything() throws Exception {
+		ServerRun run = new ServerRun();
+		// a feature's choice left out, then a choice that is no boolean
+		for (String mistake : new String[] { "-P DAGGDB.active", "-P DAGGDB.active=yes" }) {
+			WizardProcess p = run.silent(mistake);
+			assertEquals(p.toString(), 1001 & 0xFF, p.exitCode);
+			assertTrue(p.log, p.log.contains("Option file has not been validated"));
+			assertFalse(p.log, p.log.contains("running welcome"));
+		}
+		assertFalse(run.file("vpd.properties").exists());
+	}
+}
