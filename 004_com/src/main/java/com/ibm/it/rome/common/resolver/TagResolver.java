@@ -27,8 +27,6 @@ import java.util.Map;
  */
 public class TagResolver {
 
-	public static final String CR = "(C) Copyright IBM Corporation 2005. All rights reserved.";
-
 	private static final String FILE_KEY = "file";
 	private static final String ENCODING = "ISO-8859-1";
 

@@ -28,8 +28,6 @@ import org.w3c.dom.NodeList;
  */
 public class ItlmAgentConfFileUpdate {
 
-	public static final String CR = "(C) Copyright IBM Corporation 2005. All rights reserved.";
-
 	/** installation type of a new installation */
 	public static final int INSTALL = 1;
 

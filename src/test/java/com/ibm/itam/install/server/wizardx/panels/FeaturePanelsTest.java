@@ -22,7 +22,7 @@ public class FeaturePanelsTest {
 	public void featurePanelNeedsAComponentAndMakesTheSetupCustom() throws Exception {
 		ServerRun run = new ServerRun();
 		WizardProcess p = run.swing("serviceProvider, beanProvider, unsetComponents, setupType, features, welcome",
-			"features.@License Compliance Manager component=false;features.@Data aggregation component=false;"
+			"features.@License compliance component=false;features.@Data aggregation component=false;"
 			+ "features#2.@Data aggregation database=true", "-W",
 			"welcome.text=F[$P(AMTComponent.active) $P(DAGGComponent.active) $P(DAGGServer.active) $P(DAGGDB.active)]");
 		assertEquals(p.toString(), 0, p.exitCode);

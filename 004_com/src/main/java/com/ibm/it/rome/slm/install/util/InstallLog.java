@@ -21,8 +21,6 @@ import java.util.ResourceBundle;
  */
 public class InstallLog implements MessagesInterface {
 
-	public static final String CR = "(C) Copyright IBM Corporation 2005. All rights reserved.";
-
 	/** Bundles searched for a key, in this order. */
 	private static final String[] BUNDLES = { EWIResourcesClass, installMessageClass };
 

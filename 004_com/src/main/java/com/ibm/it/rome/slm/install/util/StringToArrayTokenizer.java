@@ -7,8 +7,6 @@ import com.ibm.itam.install.server.util.HostUtils;
  */
 public class StringToArrayTokenizer {
 
-	public static final String CR = "(C) Copyright IBM Corporation 2005. All rights reserved.";
-
 	private StringToArrayTokenizer() {
 	}
 

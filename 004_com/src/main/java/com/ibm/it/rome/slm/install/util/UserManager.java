@@ -18,8 +18,6 @@ import java.io.OutputStream;
  */
 public class UserManager {
 
-	public static final String CR = "(C) Copyright IBM Corporation 2001-2005. All rights reserved.";
-
 	/** System property naming the folder the user tools are taken from. */
 	public static final String TOOLS_DIR_PROPERTY = "itam.install.userTools";
 

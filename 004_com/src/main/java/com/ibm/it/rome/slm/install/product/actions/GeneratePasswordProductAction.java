@@ -11,8 +11,6 @@ import java.security.SecureRandom;
  * generated for the run. The logged command keeps the placeholder.
  */
 public class GeneratePasswordProductAction extends RunGenericCommandProductAction implements Executable {
-	public static final String CR = "(C) Copyright IBM Corporation 2005. All rights reserved.";
-
 	private static final String PLACEHOLDER = "GENPWD";
 	/** letters and digits only, so the password passes Validator.checkPassword */
 	private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";

@@ -39,8 +39,6 @@ import org.xml.sax.SAXException;
  */
 public class ProductXml {
 
-	public static final String CR = "(C) Copyright IBM Corporation 2005. All rights reserved.";
-
 	private static final String VERSION = "version";
 	private static final String INSTALL_DIR = "installDirectory";
 	private static final String BACKUP_DIR = "backupDirectory";

@@ -6,8 +6,6 @@ package com.ibm.it.rome.slm.install.util.manualdeploy;
  */
 public class AgentManualDeployDefault {
 
-	public static final String CR = "(C) Copyright IBM Corporation 2005. All rights reserved.";
-
 	/** Error code return value */
 	public static final int ERROR_CODE = 100;
 

@@ -17,8 +17,6 @@ import java.util.Map;
  */
 public abstract class PropertiesFileMigrator {
 
-	public static final String CR = "(C) Copyright IBM Corporation 2005. All rights reserved.";
-
 	private final String oldFileLocation;
 	private final String newFileLocation;
 	private HashMap changes = null;

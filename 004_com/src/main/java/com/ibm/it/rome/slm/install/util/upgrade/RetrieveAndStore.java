@@ -10,8 +10,6 @@ import java.nio.file.Paths;
  */
 public class RetrieveAndStore {
 
-	public static final String CR = "(C) Copyright IBM Corporation 2005. All rights reserved.";
-
 	/** the files are handled byte for byte: the text around the tag is not re-encoded */
 	private static final String ENCODING = "ISO-8859-1";
 

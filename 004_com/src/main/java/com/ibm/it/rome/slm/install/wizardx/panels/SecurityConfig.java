@@ -16,8 +16,6 @@ import com.installshield.wizard.WizardPanelImpl;
  */
 public class SecurityConfig extends WizardPanel implements MessagesInterface {
 
-	public static final String CR = "(C) Copyright IBM Corporation 2005. All rights reserved.";
-
 	private static final String MIN_LEVEL = "0";
 
 	private boolean enableFips = false;

@@ -8,8 +8,6 @@ import com.installshield.wizard.WizardAction;
  */
 public abstract class ItlmClientBase extends WizardAction {
 
-	public static final String COPYRIGHT_2001_2006 = "(C) Copyright IBM Corporation 2001-2006. All rights reserved.";
-
 	/** null when the certificate embedded in the agent image is used */
 	protected static String certPath = null;
 
