@@ -5,10 +5,9 @@
 package com.installshield.util;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.Vector;
 
 public class FileUtils {
@@ -55,15 +54,11 @@ public class FileUtils {
 		InputStream in = source instanceof InputStream ? (InputStream)source
 			: source instanceof java.net.URL ? ((java.net.URL)source).openStream()
 			: new java.io.FileInputStream(source.toString());
-		OutputStream out = new FileOutputStream(f);
 		try {
-			byte[] buf = new byte[8192];
-			for (int n; (n = in.read(buf)) > 0; )
-				out.write(buf, 0, n);
+			Files.copy(in, f.toPath());
 		}
 		finally {
 			in.close();
-			out.close();
 		}
 		tempFiles.addElement(f.getPath());
 		tempFiles.addElement(dir.getPath());

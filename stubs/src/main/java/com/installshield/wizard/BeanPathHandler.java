@@ -1,8 +1,9 @@
 /*
  * Stand-in part of the installer framework: reads the first step of a property path
  * ("beanId.property=value") as a bean id of the wizard tree or of the product tree (a name that is
- * no bean id of the wizard is read as the wizard's own property); the fields of a user input panel
- * are read and written as its properties.
+ * no bean id of the wizard is read as the wizard's own property, one that is no bean id of the
+ * product tree as a property of the root product); the fields of a user input panel are read and
+ * written as its properties.
  */
 package com.installshield.wizard;
 
@@ -17,8 +18,11 @@ public class BeanPathHandler extends DefaultPropertyAssignmentHandler {
 		Object found = null;
 		if (bean instanceof Wizard)
 			found = ((Wizard)bean).getWizardTree().findWizardBean(propertyName);
-		else if (bean instanceof ProductTree)
+		else if (bean instanceof ProductTree) {
 			found = ((ProductTree)bean).getBean(propertyName);
+			if (found == null)
+				return super.readProperty(((ProductTree)bean).getRoot(), propertyName);
+		}
 		else if (field(bean, propertyName) != null)
 			return field(bean, propertyName).getValue();
 		else
@@ -39,6 +43,8 @@ public class BeanPathHandler extends DefaultPropertyAssignmentHandler {
 	public void writeProperty(Object bean, String propertyName, String value) throws Exception {
 		if (field(bean, propertyName) != null)
 			field(bean, propertyName).setValue(value);
+		else if (bean instanceof ProductTree)
+			super.writeProperty(((ProductTree)bean).getRoot(), propertyName, value);
 		else
 			super.writeProperty(bean, propertyName, value);
 	}

@@ -5,7 +5,7 @@
  *   -console             the console interface (early)
  *   -awt                 the AWT interface (early)
  *   -W bean.property=v   sets a property of a wizard bean
- *   -P bean.property=v   sets a property of a bean of the product tree
+ *   -P bean.property=v   sets a property of a bean of the product tree (no bean id: of the root)
  *   -G name=value        sets a wizard value
  */
 package com.installshield.wizard;
@@ -53,9 +53,6 @@ public class CommandLineBean extends StartupBean {
 		}
 		else if (name.equals("P")) {
 			ProductService ps = (ProductService)wizard.getServices().getService(ProductService.NAME);
-			// no bean id (-P installLocation=...): a property of the product, the tree's root
-			if (assignment.indexOf('=') > 0 && assignment.lastIndexOf('.', assignment.indexOf('=')) < 0)
-				assignment = ps.getProductTreeRoot(ProductService.DEFAULT_PRODUCT_SOURCE) + "." + assignment;
 			PropertyAssignmentParser.processAssignmentExpression(ps.getSoftwareObjectTree(ProductService.DEFAULT_PRODUCT_SOURCE), assignment, new BeanPathHandler());
 		}
 		else if (name.equals("G")) {

@@ -14,11 +14,11 @@ import com.installshield.wizard.service.ServicesDefinition;
 import com.installshield.wizard.service.StringResolverMethodDef;
 import com.installshield.wizard.service.WizardLog;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Locale;
 
 public class LoaderBuilderSupport implements AdvancedWizardBuilderSupport, ProductBuilderSupport {
@@ -94,15 +94,11 @@ public class LoaderBuilderSupport implements AdvancedWizardBuilderSupport, Produ
 
 	private static void copy(InputStream in, File to) throws IOException {
 		to.getParentFile().mkdirs();
-		OutputStream out = new FileOutputStream(to);
 		try {
-			byte[] buf = new byte[8192];
-			for (int n; (n = in.read(buf)) > 0; )
-				out.write(buf, 0, n);
+			Files.copy(in, to.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		}
 		finally {
 			in.close();
-			out.close();
 		}
 	}
 

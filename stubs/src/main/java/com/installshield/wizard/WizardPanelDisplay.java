@@ -15,4 +15,16 @@ public interface WizardPanelDisplay {
 
 	/** Closes the interface at the end of the wizard. */
 	void close();
+
+	/** The screen class of a panel: <Panel><suffix> of the panel's class or of its nearest superclass. */
+	static Class findImplClass(WizardPanel panel, String suffix) {
+		for (Class c = panel.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+			try {
+				return Class.forName(c.getName() + suffix);
+			}
+			catch (ClassNotFoundException e) {
+			}
+		}
+		return null;
+	}
 }

@@ -32,7 +32,8 @@ public class AWTWizardUI implements WizardUI, WizardPanelDisplay {
 
 	protected Frame frame;
 	protected NavigationController navigation;
-	private final Hashtable impls = new Hashtable();
+	/** the screens made so far, by panel */
+	protected final Hashtable impls = new Hashtable();
 	private final Object lock = new Object();
 	private int choice;
 	private int shown;
@@ -92,23 +93,11 @@ public class AWTWizardUI implements WizardUI, WizardPanelDisplay {
 		}
 	}
 
-	/** The screen class of a panel: <Panel><suffix> of the panel's class or of its nearest superclass. */
-	protected static Class findImplClass(WizardPanel panel, String suffix) {
-		for (Class c = panel.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
-			try {
-				return Class.forName(c.getName() + suffix);
-			}
-			catch (ClassNotFoundException e) {
-			}
-		}
-		return null;
-	}
-
 	/** Creates (once) and prepares the AWT screen of a panel. */
 	protected Component prepareImpl(WizardPanel panel, WizardBeanEvent event) throws Exception {
 		DefaultAWTWizardPanelImpl impl = (DefaultAWTWizardPanelImpl)impls.get(panel);
 		if (impl == null) {
-			Class c = findImplClass(panel, "AWTImpl");
+			Class c = WizardPanelDisplay.findImplClass(panel, "AWTImpl");
 			impl = c == null ? new DefaultAWTWizardPanelImpl() : (DefaultAWTWizardPanelImpl)c.newInstance();
 			impl.bind(panel, panel.getWizard());
 			panel.setWizardPanelImpl(impl);

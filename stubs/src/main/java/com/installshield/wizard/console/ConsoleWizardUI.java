@@ -28,17 +28,13 @@ public class ConsoleWizardUI implements WizardUI, WizardPanelDisplay {
 		DefaultConsoleWizardPanelImpl impl = (DefaultConsoleWizardPanelImpl)impls.get(panel);
 		if (impl == null) {
 			impl = new DefaultConsoleWizardPanelImpl();
-			for (Class c = panel.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
-				try {
-					impl = (DefaultConsoleWizardPanelImpl)Class.forName(c.getName() + "ConsoleImpl").newInstance();
-					break;
-				}
-				catch (ClassNotFoundException e) {
-				}
-				catch (Exception e) {
-					panel.logEvent(this, "err", e);
-					break;
-				}
+			Class c = WizardPanelDisplay.findImplClass(panel, "ConsoleImpl");
+			try {
+				if (c != null)
+					impl = (DefaultConsoleWizardPanelImpl)c.newInstance();
+			}
+			catch (Exception e) {
+				panel.logEvent(this, "err", e);
 			}
 			impl.bind(panel, panel.getWizard());
 			impls.put(panel, impl);

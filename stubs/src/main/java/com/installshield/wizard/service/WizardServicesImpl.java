@@ -206,15 +206,9 @@ public class WizardServicesImpl implements WizardServices {
 				return String.valueOf(readPath(wizard, args.trim()));
 			}
 			if (method.equals("P")) {
-				String path = args.trim();
-				ProductService ps = (ProductService)getService(ProductService.NAME);
 				// bean.property, a property path below it (bean.key.UID), or a property of the root
-				String[] steps = path.split("\\.");
-				String bean = steps.length == 1 ? ps.getProductTreeRoot(ProductService.DEFAULT_PRODUCT_SOURCE) : steps[0];
-				Object v = ps.getProductBeanProperty(ProductService.DEFAULT_PRODUCT_SOURCE, bean, steps[steps.length == 1 ? 0 : 1]);
-				for (int i = 2; i < steps.length; i++)
-					v = new BeanPathHandler().readProperty(v, steps[i]);
-				return String.valueOf(v);
+				ProductService ps = (ProductService)getService(ProductService.NAME);
+				return String.valueOf(readPath(ps.getSoftwareObjectTree(ProductService.DEFAULT_PRODUCT_SOURCE), args.trim()));
 			}
 			if (method.equals("N")) {
 				return args.trim().replace('/', File.separatorChar).replace('\\', File.separatorChar);

@@ -8,12 +8,12 @@ import com.installshield.util.UserInputRequest;
 import com.installshield.util.UserInputResponse;
 import com.installshield.wizard.WizardBeanEvent;
 import com.installshield.wizard.WizardPanel;
+import com.installshield.wizard.WizardPanelDisplay;
 import com.installshield.wizard.awt.AWTWizardUI;
 import com.installshield.wizard.awt.NavigationController;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.FlowLayout;
-import java.util.Hashtable;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
@@ -22,8 +22,6 @@ import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
 public class SwingWizardUI extends AWTWizardUI {
-
-	private final Hashtable impls = new Hashtable();
 
 	public String getName() {
 		return "swing";
@@ -46,7 +44,7 @@ public class SwingWizardUI extends AWTWizardUI {
 	protected Component prepareImpl(WizardPanel panel, WizardBeanEvent event) throws Exception {
 		DefaultSwingWizardPanelImpl impl = (DefaultSwingWizardPanelImpl)impls.get(panel);
 		if (impl == null) {
-			Class c = findImplClass(panel, "SwingImpl");
+			Class c = WizardPanelDisplay.findImplClass(panel, "SwingImpl");
 			impl = c == null ? new DefaultSwingWizardPanelImpl() : (DefaultSwingWizardPanelImpl)c.newInstance();
 			impl.bind(panel, panel.getWizard());
 			panel.setWizardPanelImpl(impl);
