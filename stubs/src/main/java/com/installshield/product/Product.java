@@ -7,7 +7,10 @@ public class Product extends GenericSoftwareObject {
 
 	private boolean activeForUninstall = true;
 
-	/** Whether the whole product is to be uninstalled (set by uninstall panels; not read here). */
+	/**
+	 * Whether the whole product is to be uninstalled, with the components and product actions
+	 * directly under it (set by uninstall panels).
+	 */
 	public boolean isActiveForUninstall() {
 		return activeForUninstall;
 	}

@@ -11,7 +11,8 @@ import testsupport.WizardProcess;
 /**
  * The whole server installer, silent, with an options file: what the product actions leave
  * (product.xml, the service user, the servers' ports, the registry, the uninstaller) and what its
- * uninstaller takes away; the options file checked first.
+ * uninstaller takes away (the shared base only with the last features), with the fix pack's own
+ * uninstaller run between; the options file checked first.
  */
 public class ServerInstallerTest {
 
@@ -39,13 +40,31 @@ public class ServerInstallerTest {
 		assertTrue(uninst, uninst.contains("product.retrivePortDA.default_port=9081") && uninst.contains("product.retrivePortDA.ssl_port=9444"));
 		assertFalse(uninst, uninst.contains("Passw0rd"));
 
-		WizardProcess u = run.uninstall("-P CAMTServer.activeForUninstall=true", "-P CAMTDB.activeForUninstall=true",
+		// data aggregation only: the shared base and the service user stay
+		WizardProcess u = run.uninstall("-P CAMTServer.activeForUninstall=false", "-P CAMTDB.activeForUninstall=false",
 			"-P DAGGServer.activeForUninstall=true", "-P DAGGDB.activeForUninstall=true", "-W uninstallFeature.dbDropping=false",
+			"-W was_credential.UserId=wasadmin", "-W was_credential.Pwd=wasadmin");
+		assertEquals(u.toString(), 0, u.exitCode);
+		vpd = WizardProcess.read(run.file("vpd.properties"));
+		assertTrue(vpd, vpd.contains("ITAM.server.base;") && vpd.contains("ITAM.server.CAMTDB;") && !vpd.contains("DAGG"));
+		assertFalse(WizardProcess.read(run.file("user-tools.log")).contains("userdel"));
+
+		// the fix pack keeps its own uninstaller beside the server's; it takes its L3 components out of product.xml
+		u = run.run(WizardProcess.installer("server-fixpack"), "-silent", "-W", "backupDirectoryPanel.backupDir=" + run.file("backup"),
+			"-W", "retrieveAmNode.wasBaseLocation=" + ServerRun.APPSERVER, "-W", "retrieveDaNode.wasBaseLocation=" + ServerRun.APPSERVER);
+		assertEquals(u.toString(), 0, u.exitCode);
+		assertTrue(WizardProcess.read(new File(run.root, "_uninst/wizard.inf")).contains("CheckedUninstallFeaturePanel"));
+		u = run.run(new File(run.root, "_uninst_7.2.0.2"), "-silent");
+		assertEquals(u.toString(), 0, u.exitCode);
+		assertFalse(WizardProcess.read(new File(run.root, "product.xml")).contains("amEar"));
+
+		u = run.uninstall("-P CAMTServer.activeForUninstall=true", "-P CAMTDB.activeForUninstall=true", "-P DAGGServer.activeForUninstall=true",
+			"-P DAGGDB.activeForUninstall=true", "-W uninstallFeature.dbDropping=false",
 			"-W was_credential.UserId=wasadmin", "-W was_credential.Pwd=wasadmin");
 		assertEquals(u.toString(), 0, u.exitCode);
 		assertFalse(WizardProcess.read(run.file("vpd.properties")).contains("ITAM.server"));
 		assertTrue(WizardProcess.read(run.file("user-tools.log")).endsWith("userdel -r itamusr\n"));
-		assertFalse(new File(run.root, "_uninst").exists());
+		assertFalse(new File(run.root, "_uninst").exists() || new File(run.root, "product.xml").exists());
 	}
 
 	@Test

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the installer framework's copy-file product action: at install it copies the
  * source file (resolved) to the target (resolved; into it when it is a folder), making the
- * target's folders. An action made by other code, outside the product tree, resolves through the
+ * target's folders; at uninstall it removes the file it copied. An action made by other code, outside the product tree, resolves through the
  * services of the operation that runs it.
  */
 package com.installshield.product.actions;
@@ -45,11 +45,15 @@ public class CopyFile extends ProductAction {
 		return getProductTree() == null ? value : resolveString(value);
 	}
 
+	/** The file the source is copied to. */
+	private File to(ProductActionSupport support) {
+		File to = new File(resolve(support, target));
+		return to.isDirectory() ? new File(to, new File(resolve(support, source)).getName()) : to;
+	}
+
 	public void install(ProductActionSupport support) throws ProductException {
 		File from = new File(resolve(support, source));
-		File to = new File(resolve(support, target));
-		if (to.isDirectory())
-			to = new File(to, from.getName());
+		File to = to(support);
 		try {
 			if (to.getParentFile() != null)
 				to.getParentFile().mkdirs();
@@ -59,5 +63,11 @@ public class CopyFile extends ProductAction {
 		catch (IOException e) {
 			throw new ProductException(e);
 		}
+	}
+
+	public void uninstall(ProductActionSupport support) throws ProductException {
+		File to = to(support);
+		if (to.delete())
+			support.logEvent(this, "dbg", "removed " + to);
 	}
 }

@@ -4,19 +4,20 @@
  *
  * Install: the product, each active feature and component, and their product actions in tree
  * order (install, or replace when the component is recorded in the registry at the same
- * location); then the install steps the beans queued (cmismp ConsumerStore.runAll, called by
- * reflection so that the framework does not depend on the product's classes). A product action
+ * location). A product action
  * that fails is logged and marks its component, features and the product failed (5); the others
  * end installed (3) and are recorded in the registry. The uninstaller is a wizard definition
- * written to _uninst under the product's install location: its beans are the "uninstall." lines of
+ * written to _uninst under the product's install location (to _uninst_<version> when another
+ * product's uninstaller stands there, as a fix pack's over its product): its beans are the "uninstall." lines of
  * the definition (by default the uninstall step only), its product tree is the tree as installed,
  * and it holds the files the actions kept for it.
- * Uninstall: the product actions of the installed, active-for-uninstall features in reverse tree
- * order; what is uninstalled (4) leaves the registry; the uninstaller goes with the product.
+ * Uninstall: the product actions of the installed, active-for-uninstall features (those directly
+ * under the product when the product is active for uninstall) in reverse tree order; what is uninstalled (4) leaves the registry; the uninstaller goes with the product.
  */
 package com.installshield.product.service.product;
 
 import com.installshield.product.GenericSoftwareObject;
+import com.installshield.product.Product;
 import com.installshield.product.ProductAction;
 import com.installshield.product.ProductBean;
 import com.installshield.product.ProductException;
@@ -31,12 +32,12 @@ import com.installshield.wizard.RunnableWizardBeanState;
 import com.installshield.wizard.service.LocalService;
 import com.installshield.wizard.service.OperationKey;
 import com.installshield.wizard.service.ServiceException;
-import com.installshield.wizard.service.WizardServices;
 import com.installshield.wizard.service.WizardServicesImpl;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -206,16 +207,22 @@ public class LocalProductService extends LocalService implements ProductService 
 	}
 
 	/**
-	 * The beans of an install (active software objects) or of an uninstall (installed software
-	 * objects of features active for uninstall) in tree order.
+	 * The beans of an install (active software objects) or of an uninstall in tree order: the
+	 * installed features active for uninstall, and what sits under the product or such a feature
+	 * (components, product actions) when that product or feature is active for uninstall; the
+	 * features below a kept feature are still walked.
 	 */
-	private static Vector beans(ProductTree tree, ProductBean bean, boolean install, Vector out) {
-		if (bean instanceof GenericSoftwareObject && !(install ? ((GenericSoftwareObject)bean).isActive()
-			: status(bean) != 0 && status(bean) != UNINSTALLED && (!(bean instanceof ProductFeature) || ((ProductFeature)bean).isActiveForUninstall())))
+	private static Vector beans(ProductTree tree, ProductBean bean, boolean install, boolean parentGoes, Vector out) {
+		boolean goes = install ? !(bean instanceof GenericSoftwareObject) || ((GenericSoftwareObject)bean).isActive()
+			: status(bean) != 0 && status(bean) != UNINSTALLED
+				&& (bean instanceof ProductFeature ? ((ProductFeature)bean).isActiveForUninstall() : bean instanceof Product || parentGoes);
+		if (goes)
+			out.addElement(bean);
+		else if (install || !(bean instanceof ProductFeature))
 			return out;
-		out.addElement(bean);
+		boolean under = !install && bean instanceof Product ? ((Product)bean).isActiveForUninstall() : goes;
 		for (Enumeration e = tree.children(bean); e.hasMoreElements(); )
-			beans(tree, (ProductBean)e.nextElement(), install, out);
+			beans(tree, (ProductBean)e.nextElement(), install, under, out);
 		return out;
 	}
 
@@ -239,7 +246,7 @@ public class LocalProductService extends LocalService implements ProductService 
 		LocalRegistryService registry = registry();
 		LocalProductActionSupport support = new LocalProductActionSupport(getServices(), state);
 		errors.removeAllElements();
-		Vector beans = beans(tree, tree.getRoot(), true, new Vector());
+		Vector beans = beans(tree, tree.getRoot(), true, true, new Vector());
 		for (int i = 0; i < beans.size(); i++) {
 			ProductBean bean = (ProductBean)beans.elementAt(i);
 			if (bean instanceof GenericSoftwareObject)
@@ -271,7 +278,6 @@ public class LocalProductService extends LocalService implements ProductService 
 				fail(tree, action, e);
 			}
 		}
-		runQueuedSteps(tree);
 		for (int i = 0; i < beans.size(); i++) {
 			ProductBean bean = (ProductBean)beans.elementAt(i);
 			if (status(bean) == INSTALLING || status(bean) == REPLACING)
@@ -286,27 +292,12 @@ public class LocalProductService extends LocalService implements ProductService 
 		return new OperationKey();
 	}
 
-	/** Runs the install steps that the beans queued; a failed step fails the product. */
-	private void runQueuedSteps(ProductTree tree) {
-		try {
-			Class store = Class.forName("com.syrerio.cmismp.consumer.model.ConsumerStore");
-			Object ok = store.getMethod("runAll", new Class[] { WizardServices.class }).invoke(null, new Object[] { getServices() });
-			if (!Boolean.TRUE.equals(ok))
-				fail(tree, tree.getRoot(), "a queued install step failed");
-		}
-		catch (ClassNotFoundException e) {
-		}
-		catch (Exception e) {
-			fail(tree, tree.getRoot(), e);
-		}
-	}
-
 	public OperationKey uninstallProduct(String productSource) throws ServiceException {
 		ProductTree tree = tree();
 		LocalRegistryService registry = registry();
 		LocalProductActionSupport support = new LocalProductActionSupport(getServices(), state);
 		errors.removeAllElements();
-		Vector beans = beans(tree, tree.getRoot(), false, new Vector());
+		Vector beans = beans(tree, tree.getRoot(), false, true, new Vector());
 		for (int i = 0; i < beans.size(); i++)
 			if (beans.elementAt(i) instanceof GenericSoftwareObject)
 				((GenericSoftwareObject)beans.elementAt(i)).setInstallStatus(INSTALLING);
@@ -362,7 +353,21 @@ public class LocalProductService extends LocalService implements ProductService 
 	}
 
 	private static File uninstallerDir(ProductTree tree) {
-		return new File(((GenericSoftwareObject)tree.getRoot()).getAbsoluteInstallLocation(), "_uninst");
+		GenericSoftwareObject root = (GenericSoftwareObject)tree.getRoot();
+		File dir = new File(root.getAbsoluteInstallLocation(), "_uninst");
+		String version = root.getKey().getVersion().getFormatted();
+		Properties there = new Properties();
+		try {
+			InputStream in = new FileInputStream(new File(dir, "wizard.inf"));
+			there.load(in);
+			in.close();
+		}
+		catch (IOException e) {
+			return dir;
+		}
+		String other = there.getProperty("product.root");
+		return root.getBeanId().equals(other) && version.equals(there.getProperty("product." + other + ".key.version"))
+			? dir : new File(dir.getPath() + "_" + version);
 	}
 
 	/**
@@ -483,7 +488,7 @@ public class LocalProductService extends LocalService implements ProductService 
 		ProductTree tree = tree();
 		RequiredBytesTable total = new RequiredBytesTable();
 		LocalProductActionSupport support = new LocalProductActionSupport(getServices(), state);
-		Vector beans = beans(tree, tree.getRoot(), true, new Vector());
+		Vector beans = beans(tree, tree.getRoot(), true, true, new Vector());
 		for (int i = 0; i < beans.size(); i++) {
 			if (!(beans.elementAt(i) instanceof ProductAction))
 				continue;

@@ -47,17 +47,21 @@ public class FeaturePanelsTest {
 	public void uninstallPanelRemovesWholeComponentsAndAsksAboutTheDatabase() throws Exception {
 		ServerRun run = new ServerRun();
 		assertEquals(0, run.silent().exitCode);
-		// keep data aggregation: the asset management component goes with its database (asked first)
+		// keep the data aggregation server: the asset management component goes with its database
+		// (asked first), and the data aggregation database although its component stays
 		String inf = WizardProcess.read(new File(run.root, "_uninst/wizard.inf")).replaceFirst("(?m)^beans=", "beans=ui, ");
 		WizardProcess p = run.run(run.define(inf + "bean.ui.class=" + ScriptedSwing.class.getName() + "\nbean.ui.script="
-			+ "uninstallFeature.@Data aggregation component=false;was_credential.@User ID=wasadmin;was_credential.@Password=wasadmin\n"));
+			+ "uninstallFeature.@Data aggregation server=false;was_credential.@User ID=wasadmin;was_credential.@Password=wasadmin\n"));
 		assertEquals(p.toString(), 0, p.exitCode);
 		assertTrue(p.out, p.out.contains("REQUEST") && p.out.contains("The database and all its data will be deleted."));
 		String vpd = WizardProcess.read(run.file("vpd.properties"));
-		assertFalse(vpd, vpd.contains("ITAM.server.AMT;") || vpd.contains("CAMT"));
-		assertTrue(vpd, vpd.contains("ITAM.server;") && vpd.contains("ITAM.server.DAGG;") && vpd.contains("ITAM.server.DAGGDB;"));
+		assertFalse(vpd, vpd.contains("ITAM.server.AMT;") || vpd.contains("CAMT") || vpd.contains("DAGGDB"));
+		assertTrue(vpd, vpd.contains("ITAM.server;") && vpd.contains("ITAM.server.DAGG;") && vpd.contains("ITAM.server.DAGGServer;")
+			&& vpd.contains("ITAM.server.base;"));
 		assertTrue(p.out, p.out.contains("SHOWN summary"));
-		// silent: what is left goes; the product with it
+		// silent (the uninstaller rewritten from the test's definition, without its script): what is left goes; the product with it
+		File uninst = new File(run.root, "_uninst/wizard.inf");
+		WizardProcess.write(uninst, WizardProcess.read(uninst).replace("beans=ui, ", "beans="));
 		WizardProcess u = run.uninstall("-P CAMTServer.activeForUninstall=true", "-P CAMTDB.activeForUninstall=true",
 			"-P DAGGServer.activeForUninstall=true", "-P DAGGDB.activeForUninstall=true", "-W uninstallFeature.dbDropping=true");
 		assertEquals(u.toString(), 0, u.exitCode);

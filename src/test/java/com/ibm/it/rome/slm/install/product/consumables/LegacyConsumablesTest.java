@@ -36,7 +36,8 @@ public class LegacyConsumablesTest {
 		}
 		inf.append("bean.install.class=com.installshield.product.wizardactions.InstallAction\nbean.report.class=" + QueueStep.Report.class.getName()
 			+ "\nproduct.root=SLMRoot\n"
-			+ "product.SLMRoot.class=com.installshield.product.Product\nproduct.SLMRoot.installLocation=" + r.file("tlm") + "\n");
+			+ "product.SLMRoot.class=com.installshield.product.Product\nproduct.SLMRoot.installLocation=" + r.file("tlm") + "\n"
+			+ "product.SLMRoot.children=steps\nproduct.steps.class=com.syrerio.cmismp.product.actions.RunConsumablesProductAction\n");
 		return r.run(beans + "install, report\n" + inf, "-silent");
 	}
 
