@@ -17,7 +17,7 @@ import java.util.Set;
 
 /**
  * Queue of the install steps (consumables) that the wizard producers add, keyed by the
- * producer's bean id, with the steps each one must follow. The install phase runs the queue once
+ * producer's bean id, with the steps each one must follow. RunConsumablesProductAction runs the queue once
  * with runAll and the outcome of every step is recorded in the InstallStatusStore.
  */
 public final class ConsumerStore {
