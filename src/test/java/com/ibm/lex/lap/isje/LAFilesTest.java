@@ -13,10 +13,10 @@ import testsupport.WizardProcess;
 /** The license files copied at install time by the product action, and removed by the uninstaller. */
 public class LAFilesTest {
 
-	private static WizardProcess run(File definition, File dir) throws Exception {
+	private static WizardProcess run(File definition, File dir, String... osName) throws Exception {
 		WizardProcess p = WizardProcess.run(definition, new String[] { "-silent", "-G", "licenseAccepted=true" }, new String[] {
 			"installer.install.dir=" + new File(dir, "inst"), "installer.registry=" + new File(dir, "vpd.properties"),
-			"installer.win32.registry=" + new File(dir, "reg.reg") }, null);
+			"installer.win32.registry=" + new File(dir, "reg.reg"), "os.name=" + (osName.length > 0 ? osName[0] : System.getProperty("os.name")) }, null);
 		assertEquals(p.toString(), 0, p.exitCode);
 		return p;
 	}
@@ -40,6 +40,16 @@ public class LAFilesTest {
 		assertTrue(p.log, p.log.contains("LAFilesiSeries: LAFiles.doWriteLicense.Not OS400"));
 		assertTrue(new File(dir, "inst/ODBC/license/Korean.txt").isFile());
 		run(new File(dir, "inst/ODBC/_uninst"), dir);
+		assertFalse(new File(dir, "inst/ODBC/license").exists());
+	}
+
+	@Test
+	public void onOS400TheFilesAreWrittenInTheirCodePagesAndRemoved() throws Exception {
+		File dir = Files.createTempDirectory("lafiles").toFile();
+		WizardProcess p = run(WizardProcess.installer("odbc-driver"), dir, "IBM OS/400");
+		assertTrue(p.log, p.log.contains("LAFilesiSeries: LAFiles.doWriteLicense.Is OS400") && !p.log.contains("doWriteLicense failed"));
+		assertEquals(17, new File(dir, "inst/ODBC/license").list().length);
+		run(new File(dir, "inst/ODBC/_uninst"), dir, "IBM OS/400");
 		assertFalse(new File(dir, "inst/ODBC/license").exists());
 	}
 }

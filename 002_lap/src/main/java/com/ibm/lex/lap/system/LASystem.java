@@ -9,7 +9,7 @@ import java.util.Vector;
 
 /**
  * The character sets in which the license files of each locale are written on this system:
- * the Windows code page of the language on Windows, UTF-8 elsewhere. The Windows names are of
+ * the Windows code page of the language on Windows and OS/400, UTF-8 elsewhere. The names are of
  * the form letters + code page number (e.g. "Cp1252", "MS932"), which LAFilesiSeries turns
  * into a CCSID. Instances come from LASystemFactory.
  */

@@ -9,6 +9,6 @@ public class LASystemFactory {
 
 	public static LASystem createLASystem() {
 		String osName = System.getProperty("os.name", ""); //$NON-NLS-1$ //$NON-NLS-2$
-		return new LASystem(osName.startsWith("Win")); //$NON-NLS-1$
+		return new LASystem(osName.startsWith("Win") || osName.equals("IBM OS/400")); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 }
