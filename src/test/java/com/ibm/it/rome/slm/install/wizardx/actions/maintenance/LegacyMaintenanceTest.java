@@ -23,10 +23,10 @@ public class LegacyMaintenanceTest {
 
 	private static final String AGENT_FIX = "2.3.0-TIV-ITLM-AD-FP0001";
 
-	/** An installed agent deployment in the work folder, with its product.xml holding the fixes given. */
+	/** An installed agent deployment (product and feature) in the work folder, with its product.xml holding the fixes given. */
 	private static File agentDeployment(LegacyRun r, String fixes) throws Exception {
 		File dir = r.file("agentDeploy");
-		r.register("legacy.slm.agentdeploy;2.3.0;1=" + dir);
+		r.register("legacy.slm.agentdeploy;2.3.0;1=" + dir, "legacy.slm.agentdeploy.feature;2.3.0;1=" + dir);
 		WizardProcess.write(new File(dir, "product.xml"), "<product version=\"2.3.0.0\"><component name=\"agentDeploy\">" + fixes + "</component></product>");
 		return dir;
 	}
@@ -42,6 +42,10 @@ public class LegacyMaintenanceTest {
 	@Test
 	public void agentDeploymentFixPackIsRecordedOrRefusedForTheInstalledFixes() throws Exception {
 		LegacyRun r = new LegacyRun();
+		WizardProcess none = agentFixPack(r);
+		assertEquals(none.toString(), 1, none.exitCode);
+		assertTrue(none.log, none.log.contains("ErrorDisplayPanel: The fix does not apply to the installed components."));
+		assertFalse(r.file("install").exists());
 		File dir = agentDeployment(r, "<fixPack name=\"FP0000\"/>");
 		WizardProcess ok = agentFixPack(r, "-W", "agentDeploy.prereqFixPack=FP0000");
 		assertEquals(ok.toString(), 0, ok.exitCode);
