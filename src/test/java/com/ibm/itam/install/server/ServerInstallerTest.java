@@ -5,13 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.Arrays;
 import org.junit.Test;
 import testsupport.WizardProcess;
 
 /**
  * The whole server installer, silent, with an options file: what the product actions leave
- * (product.xml, the service user, the servers' ports, the registry, the uninstaller) and what its
- * uninstaller takes away; the options file checked first.
+ * (product.xml, the service user, the servers' ports, the registry, the uninstaller, the logs in
+ * the common log directory) and what its uninstaller takes away; the options file checked first.
  */
 public class ServerInstallerTest {
 
@@ -38,6 +39,11 @@ public class ServerInstallerTest {
 		assertTrue(uninst, uninst.contains("product.retrivePortAM.default_port=9080") && uninst.contains("product.retrivePortAM.ssl_port=9443"));
 		assertTrue(uninst, uninst.contains("product.retrivePortDA.default_port=9081") && uninst.contains("product.retrivePortDA.ssl_port=9444"));
 		assertFalse(uninst, uninst.contains("Passw0rd"));
+		// the summary and the installer's message and trace logs are kept in the common log directory
+		File logs = run.file("install/common/IXU/logs/server/install");
+		assertTrue(WizardProcess.read(new File(logs, "trace/summary.log")).contains("Asset management server"));
+		assertTrue(WizardProcess.read(new File(logs, "message/install_msg.log")).contains("The installation directory is " + run.root));
+		assertTrue(WizardProcess.read(new File(logs, "trace/install_trace.log")).contains("running install"));
 
 		WizardProcess u = run.uninstall("-P CAMTServer.activeForUninstall=true", "-P CAMTDB.activeForUninstall=true",
 			"-P DAGGServer.activeForUninstall=true", "-P DAGGDB.activeForUninstall=true", "-W uninstallFeature.dbDropping=false",
@@ -46,6 +52,10 @@ public class ServerInstallerTest {
 		assertFalse(WizardProcess.read(run.file("vpd.properties")).contains("ITAM.server"));
 		assertTrue(WizardProcess.read(run.file("user-tools.log")).endsWith("userdel -r itamusr\n"));
 		assertFalse(new File(run.root, "_uninst").exists());
+		assertTrue(WizardProcess.read(new File(logs, "message/uninstall_msg.log")).contains("was uninstalled successfully"));
+		assertTrue(WizardProcess.read(new File(logs, "trace/uninstall_trace.log")).contains("running uninstall"));
+		for (File dir : new File[] { new File("."), run.dir, run.file("tmp") })
+			assertFalse(Arrays.toString(dir.list()), Arrays.toString(dir.list()).contains("$W("));
 	}
 
 	@Test

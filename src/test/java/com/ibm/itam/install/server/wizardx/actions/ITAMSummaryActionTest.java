@@ -10,9 +10,9 @@ import org.junit.Test;
 import testsupport.WizardProcess;
 
 /**
- * The summary action on its own, with the log folders it reads: summary.log in the installer's
- * work folder ($D(temp)/itam42), the logs kept in the common directory, the temporary files
- * removed, and the exit code of a silent run.
+ * The summary action on its own, with the log beans it reads: summary.log in the installer's work
+ * folder ($D(temp)/itam42, made when missing), the logs kept in the common directory, the
+ * temporary files removed, and the exit code of a silent run.
  */
 public class ITAMSummaryActionTest {
 
@@ -20,12 +20,11 @@ public class ITAMSummaryActionTest {
 		for (String f : new String[] { "tmp/tracedb.log", "logs/msg.log", "logs/trace.log", "logs/wasdeploy.log", "logs/itam42/preview.log",
 			"logs/itam42/steps.xml", "logs/itam42/keep.txt" })
 			WizardProcess.write(run.file(f), f + "\n");
-		run.file("tmp/itam42").mkdirs();
 		File def = run.define("beans=serviceProvider, beanProvider, tcdCreation, logListener, itamSummary\n"
 			+ "bean.serviceProvider.class=com.ibm.it.rome.slm.install.common.provider.ServiceProvider\n"
 			+ "bean.beanProvider.class=com.ibm.it.rome.slm.install.common.provider.BeanProvider\n"
-			+ "bean.tcdCreation.class=" + LogFolders.class.getName() + "\nbean.tcdCreation.tivoliCommonDir=" + run.file("tcd") + "\n"
-			+ "bean.logListener.class=" + LogFolders.class.getName() + "\nbean.logListener.tmp_path=" + run.file("logs") + "\n"
+			+ "bean.tcdCreation.class=sharedinstall.CommonDirCreation\nbean.tcdCreation.tivoliCommonDir=" + run.file("tcd") + "\n"
+			+ "bean.logListener.class=sharedinstall.LogListener\nbean.logListener.tmp_path=" + run.file("logs") + "\n"
 			+ "bean.logListener.msgFileName=msg.log\nbean.logListener.traceFileName=trace.log\nbean.logListener.traceDbFileName=tracedb.log\n"
 			+ "bean.itamSummary.class=" + ITAMSummaryAction.class.getName() + "\n"
 			+ "product.root=ITAMServerRoot\nproduct.ITAMServerRoot.class=com.installshield.product.Product\n"
@@ -43,8 +42,9 @@ public class ITAMSummaryActionTest {
 		String trace = run.file("tcd/IXU/logs/server/install/trace").getPath();
 		assertEquals(text, WizardProcess.read(new File(trace, "summary.log")));
 		assertEquals("tmp/tracedb.log\n", WizardProcess.read(new File(trace, "tracedb.log")));
-		assertEquals("logs/trace.log\n", WizardProcess.read(new File(trace, "trace.log")));
-		assertEquals("logs/msg.log\n", WizardProcess.read(run.file("tcd/IXU/logs/server/install/message/msg.log")));
+		// the log listener's logs (to which it added what was logged since it ran)
+		assertTrue(WizardProcess.read(new File(trace, "trace.log")).startsWith("logs/trace.log\n"));
+		assertTrue(WizardProcess.read(run.file("tcd/IXU/logs/server/install/message/msg.log")).startsWith("logs/msg.log\n"));
 		// the temporary files go: the preview and deploy logs and the XML files of the work folder
 		assertFalse(run.file("logs/itam42/preview.log").exists() || run.file("logs/wasdeploy.log").exists()
 			|| run.file("logs/itam42/steps.xml").exists());

@@ -421,7 +421,8 @@ public class ITAMSummaryAction extends WizardAction {
         try {
 
             // The writer opens in append mode, so each run adds to an existing summary.log instead
-            // of replacing it.
+            // of replacing it; its folder is made first.
+            new File(generateFileName()).getParentFile().mkdirs();
             out = new PrintWriter(new FileWriter(generateFileName(), true));
             InstallStatusStore installStatus = InstallStatusStore.getInstallInstance();
 
