@@ -11,8 +11,8 @@ import testsupport.WizardProcess;
 
 /**
  * The server installer's product actions where they can go wrong: the ports of a server the
- * application server does not know, the service user that can't be created, and product.xml
- * naming the L3 components of the features chosen only.
+ * application server does not know, the service user that can't be created or exists already,
+ * and product.xml naming the L3 components of the features chosen only.
  */
 public class ProductActionsTest {
 
@@ -37,6 +37,16 @@ public class ProductActionsTest {
 		assertTrue(p.log, p.log.contains("ismp return value = 5 (FAILED)"));
 		assertTrue(p.log, p.log.contains("Asset management server was installed with errors."));
 		assertFalse(WizardProcess.read(run.file("vpd.properties")).contains("ITAM.server;"));
+	}
+
+	@Test
+	public void serviceUserThatExistsIsKept() throws Exception {
+		ServerRun run = new ServerRun();
+		WizardProcess.write(run.file("users"), "itamusr:Passw0rd\n");
+		WizardProcess p = run.silent();
+		assertEquals(p.toString(), 0, p.exitCode);
+		assertEquals("useradd -m itamusr\n", WizardProcess.read(run.file("user-tools.log")));
+		assertTrue(WizardProcess.read(run.file("vpd.properties")).contains("ITAM.server;"));
 	}
 
 	@Test

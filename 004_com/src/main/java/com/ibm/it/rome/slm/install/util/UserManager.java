@@ -11,7 +11,8 @@ import java.io.OutputStream;
 /**
  * Creates and deletes an operating system user with the system's own tools: "net user" on
  * Windows, useradd, chpasswd and userdel elsewhere. A tool that cannot be run or ends with a
- * non-zero exit code makes the call fail with a ProductException.
+ * non-zero exit code makes the call fail with a ProductException, except useradd's exit code 9:
+ * the user exists already, and is kept as it is.
  * <p>
  * The tools are taken from the PATH, or from the folder named by the system property
  * {@value #TOOLS_DIR_PROPERTY} when it is set (e.g. a folder of stand-in scripts for tests).
@@ -23,6 +24,9 @@ public class UserManager {
 
 	private static final int ERROR_CODE = 601;
 
+	/** useradd's exit code for a user name that is taken. */
+	private static final int USER_EXISTS = 9;
+
 	private final String userName;
 
 	/**
@@ -33,18 +37,18 @@ public class UserManager {
 	}
 
 	/**
-	 * Creates the user with the given password.
+	 * Creates the user with the given password; outside Windows, a user that exists already is
+	 * left as it is.
 	 *
 	 * @param password the password of the new user
 	 * @throws ProductException when the user cannot be created
 	 */
 	public void createUser(String password) throws ProductException {
 		if (isWindows()) {
-			run(new String[] { tool("net"), "user", userName, password, "/add" }, null);
-		} else {
-			run(new String[] { tool("useradd"), "-m", userName }, null);
+			run(new String[] { tool("net"), "user", userName, password, "/add" }, null, 0);
+		} else if (run(new String[] { tool("useradd"), "-m", userName }, null, USER_EXISTS) != USER_EXISTS) {
 			// the password goes through standard input, never on a command line
-			run(new String[] { tool("chpasswd") }, userName + ":" + password + "\n");
+			run(new String[] { tool("chpasswd") }, userName + ":" + password + "\n", 0);
 		}
 	}
 
@@ -55,9 +59,9 @@ public class UserManager {
 	 */
 	public void deleteUser() throws ProductException {
 		if (isWindows()) {
-			run(new String[] { tool("net"), "user", userName, "/delete" }, null);
+			run(new String[] { tool("net"), "user", userName, "/delete" }, null, 0);
 		} else {
-			run(new String[] { tool("userdel"), "-r", userName }, null);
+			run(new String[] { tool("userdel"), "-r", userName }, null, 0);
 		}
 	}
 
@@ -71,10 +75,11 @@ public class UserManager {
 	}
 
 	/**
-	 * Runs a tool, feeding it the given input, and fails on a non-zero exit code. The message
-	 * names the tool and the user only, as the command line may hold the password.
+	 * Runs a tool, feeding it the given input, and fails on a non-zero exit code other than
+	 * accepted; returns the exit code. The message names the tool and the user only, as the
+	 * command line may hold the password.
 	 */
-	private void run(String[] command, String input) throws ProductException {
+	private int run(String[] command, String input, int accepted) throws ProductException {
 		String what = new File(command[0]).getName() + " for user " + userName;
 		try {
 			Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
@@ -90,10 +95,11 @@ public class UserManager {
 				output.write(buffer, 0, n);
 			}
 			int exitCode = process.waitFor();
-			if (exitCode != 0) {
+			if (exitCode != 0 && exitCode != accepted) {
 				throw new ProductException(ERROR_CODE, what + " failed with exit code " + exitCode + ": "
 						+ output.toString().trim());
 			}
+			return exitCode;
 		} catch (IOException e) {
 			throw new ProductException(ERROR_CODE, what + " could not be run: " + e.getMessage());
 		} catch (InterruptedException e) {
