@@ -59,7 +59,7 @@ public class ConditionsTest {
 
 	@Test
 	public void theResultPanelFollowsTheInstallStatus() throws Exception {
-		String beans = "serviceProvider, beanProvider, install, itamSummary, summary, summaryFailed";
+		String beans = "tcdCreation, logListener, serviceProvider, beanProvider, install, itamSummary, summary, summaryFailed";
 		ServerRun run = new ServerRun();
 		WizardProcess ok = run.swing(beans, "summary.browserCheckBox=false", "-P", "installLocation=" + run.root);
 		assertEquals(ok.toString(), 0, ok.exitCode);

@@ -44,7 +44,7 @@ public class SummaryPanelsTest {
 	@Test
 	public void resultPanelReportsTheInstalledFeatures() throws Exception {
 		ServerRun run = new ServerRun();
-		WizardProcess p = run.swing("serviceProvider, beanProvider, install, itamSummary, summary, summaryFailed", "summary.browserCheckBox=false",
+		WizardProcess p = run.swing("tcdCreation, logListener, serviceProvider, beanProvider, install, itamSummary, summary, summaryFailed", "summary.browserCheckBox=false",
 			"-P", "installLocation=" + run.root, "-P", "DAGGComponent.active=false");
 		assertEquals(p.toString(), 0, p.exitCode);
 		assertTrue(p.out, p.out.contains("SHOWN summary"));
