@@ -9,7 +9,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import testsupport.WizardProcess;
 
-/** The license panel in the server installer: the silent gate, the console choice, group installs. */
+/** The license panel in the server installer: the silent gate, the console choice, group installs, no screen. */
 public class LAPanelTest {
 
 	/** The server installer's definition with its welcome and license beans only. */
@@ -35,6 +35,16 @@ public class LAPanelTest {
 		WizardProcess accepted = run(dir, "en_US", null, "-silent", "-G", "licenseAccepted=true");
 		assertEquals(accepted.toString(), 0, accepted.exitCode);
 		assertTrue(new File(dir, "ITAM/license/English.txt").isFile());
+	}
+
+	@Test
+	public void aScreenThatCannotBeShownCancelsTheWizard() throws Exception {
+		// no display for the AWT screens: the wizard ends as a cancel does, the license not passed
+		File dir = Files.createTempDirectory("lap").toFile();
+		WizardProcess p = WizardProcess.run(server(), new String[] { "-awt", "-W", "license.selectedOption=0" },
+			new String[] { "installer.install.dir=" + dir, "java.awt.headless=true" }, null);
+		assertEquals(p.toString(), 1, p.exitCode);
+		assertFalse(new File(dir, "ITAM/license").exists());
 	}
 
 	@Test

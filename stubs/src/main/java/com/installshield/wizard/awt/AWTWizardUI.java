@@ -151,7 +151,7 @@ public class AWTWizardUI implements WizardUI, WizardPanelDisplay {
 		}
 		if (failure[0] != null) {
 			panel.logEvent(this, "err", failure[0]);
-			return NEXT;
+			return CANCEL;
 		}
 		panel.entered(event);
 		shown++;

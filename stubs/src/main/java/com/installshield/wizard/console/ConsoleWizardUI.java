@@ -35,6 +35,7 @@ public class ConsoleWizardUI implements WizardUI, WizardPanelDisplay {
 			}
 			catch (Exception e) {
 				panel.logEvent(this, "err", e);
+				return CANCEL;
 			}
 			impl.bind(panel, panel.getWizard());
 			impls.put(panel, impl);
