@@ -8,6 +8,8 @@ import com.ibm.itam.install.server.ServerRun;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.attribute.PosixFilePermissions;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import testsupport.WizardProcess;
 
@@ -78,10 +80,18 @@ public class EngineTest {
 		assertFalse(same.out, same.out.contains("START AMDA SERVER"));
 		assertEquals(same.out, 2, count(same.out, "FIRST PANEL"));
 		assertEquals(0, same.exitCode);
-		// another server in the same profile: shown
-		WizardProcess other = WizardProcess.run(amdaDefinition("repProfile", "server2"), new String[] { "-console" }, null, "1\n1\n1\n");
-		assertTrue(other.out, other.out.contains("START AMDA SERVER"));
-		assertTrue(other.out, other.out.indexOf("START AMDA SERVER") < other.out.indexOf("LAST PANEL"));
+		// another server in the same profile: shown; Back stays on the first panel, Back, Back from
+		// the last walks the panels shown in reverse
+		WizardProcess other = WizardProcess.run(amdaDefinition("repProfile", "server2"), new String[] { "-console" }, null, "2\n1\n1\n2\n2\n1\n1\n1\n");
+		assertEquals(other.out, "FIRST FIRST START LAST START FIRST START LAST", shown(other.out));
+	}
+
+	/** The panels of amdaDefinition in the order shown. */
+	private static String shown(String out) {
+		StringBuilder s = new StringBuilder();
+		for (Matcher m = Pattern.compile("(FIRST|START|LAST) (PANEL|AMDA SERVER)").matcher(out); m.find();)
+			s.append(s.length() > 0 ? " " : "").append(m.group(1));
+		return s.toString();
 	}
 
 	private static int count(String s, String part) {

@@ -29,6 +29,8 @@ public class StandardWizardListener implements WizardListener {
 						wizard.exit(1);
 				}
 			}
+			else
+				WizardTreeIteratorFactory.notEntered(wizard.getIterator());
 		}
 		else {
 			bean.execute(beanEvent);

@@ -22,6 +22,23 @@ public class WizardTreeIteratorFactory {
 		((StandardIterator)iterator).back = true;
 	}
 
+	/**
+	 * Takes a panel that refused to be entered off the panels shown; when Back reached it, the next
+	 * step goes back once more.
+	 */
+	public static void notEntered(WizardTreeIterator iterator) {
+		StandardIterator it = (StandardIterator)iterator;
+		if (it.wentBack && it.shown.size() > 1)
+			it.back = true;
+		else
+			it.shown.pop();
+	}
+
+	/** Whether a panel was shown before the current one. */
+	public static boolean canGoBack(WizardTreeIterator iterator) {
+		return ((StandardIterator)iterator).shown.size() > 1;
+	}
+
 	private static class StandardIterator implements WizardTreeIterator {
 
 		private final WizardTree tree;
@@ -31,6 +48,7 @@ public class WizardTreeIteratorFactory {
 		private final WizardBean end = new WizardBean();
 		private final Stack shown = new Stack();
 		boolean back;
+		boolean wentBack;
 
 		StandardIterator(Object root, Wizard wizard) {
 			this.wizard = wizard;
@@ -53,12 +71,13 @@ public class WizardTreeIteratorFactory {
 		}
 
 		public WizardBean getNext(WizardBean bean) {
+			wentBack = back;
 			if (back) {
 				back = false;
-				if (!shown.isEmpty())
+				if (shown.size() > 1)
 					shown.pop();
 				if (!shown.isEmpty())
-					return (WizardBean)shown.pop();
+					return (WizardBean)shown.peek();
 			}
 			WizardBean next = step(bean == begin ? null : bean);
 			if (next instanceof WizardPanel)

@@ -12,11 +12,11 @@ import testsupport.WizardProcess;
 /** The license panel in the server installer: the silent gate, the console choice, group installs, no screen. */
 public class LAPanelTest {
 
-	/** The server installer's definition with its welcome and license beans only. */
+	/** The server installer's definition with its welcome, license and setup type beans only. */
 	private static File server() throws Exception {
 		File def = Files.createTempDirectory("lapdef").toFile();
 		String inf = WizardProcess.read(new File(WizardProcess.installer("server"), "wizard.inf"));
-		WizardProcess.write(new File(def, "wizard.inf"), inf.replaceFirst("(?m)^beans=.*$", "beans=welcome, license, licenseFiles"));
+		WizardProcess.write(new File(def, "wizard.inf"), inf.replaceFirst("(?m)^beans=.*$", "beans=welcome, license, setupType, licenseFiles"));
 		return def;
 	}
 
@@ -71,8 +71,10 @@ public class LAPanelTest {
 		WizardProcess first = run(dir, "en_US", "\n1\n\n\n\n", "-console", "-W", "license.sharedDir=" + group);
 		assertEquals(first.toString(), 0, first.exitCode);
 		assertTrue(new String(Files.readAllBytes(new File(group, "license/status.dat").toPath())).contains("Status=9"));
-		WizardProcess second = run(dir, "en_US", "\n\n\n\n", "-console", "-W", "license.sharedDir=" + group);
+		// Back on the setup type passes over the skipped panel to the welcome
+		WizardProcess second = run(dir, "en_US", "\n\n2\n\n\n\n", "-console", "-W", "license.sharedDir=" + group);
 		assertEquals(second.toString(), 0, second.exitCode);
 		assertFalse(second.out, second.out.contains("Placeholder LA_en"));
+		assertEquals(second.out, 2, second.out.split("This wizard installs").length - 1);
 	}
 }

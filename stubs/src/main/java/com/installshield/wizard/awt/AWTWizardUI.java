@@ -10,6 +10,7 @@ import com.installshield.wizard.Wizard;
 import com.installshield.wizard.WizardBeanEvent;
 import com.installshield.wizard.WizardPanel;
 import com.installshield.wizard.WizardPanelDisplay;
+import com.installshield.wizard.WizardTreeIteratorFactory;
 import com.installshield.wizard.WizardUI;
 import java.awt.BorderLayout;
 import java.awt.Button;
@@ -36,7 +37,6 @@ public class AWTWizardUI implements WizardUI, WizardPanelDisplay {
 	protected final Hashtable impls = new Hashtable();
 	private final Object lock = new Object();
 	private int choice;
-	private int shown;
 
 	public String getName() {
 		return "awt";
@@ -134,7 +134,7 @@ public class AWTWizardUI implements WizardUI, WizardPanelDisplay {
 					try {
 						getFrame();
 						navigation.next().setEnabled(true);
-						navigation.back().setEnabled(shown > 0);
+						navigation.back().setEnabled(WizardTreeIteratorFactory.canGoBack(panel.getWizard().getIterator()));
 						Component screen = prepareImpl(panel, event);
 						Wizard w = panel.getWizard();
 						display(screen, w.getServices().resolveString(w.getTitle()));
@@ -154,7 +154,6 @@ public class AWTWizardUI implements WizardUI, WizardPanelDisplay {
 			return CANCEL;
 		}
 		panel.entered(event);
-		shown++;
 		synchronized (lock) {
 			choice = 0;
 			while (choice == 0) {
@@ -166,8 +165,6 @@ public class AWTWizardUI implements WizardUI, WizardPanelDisplay {
 				}
 			}
 		}
-		if (choice == BACK)
-			shown = Math.max(0, shown - 2);
 		return choice;
 	}
 
