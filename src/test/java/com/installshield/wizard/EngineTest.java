@@ -118,6 +118,7 @@ public class EngineTest {
 		WizardProcess console = WizardProcess.run(errorDefinition(4), new String[] { "-console" }, null, "1\n");
 		assertTrue(console.out, console.out.contains("The database could not be reached."));
 		assertFalse(console.out, console.out.contains("AFTER THE ERROR"));
+		assertTrue(console.log, console.log.contains("err com.ibm.itam.install.server.wizardx.panels.ErrorDisplayPanel: The database could not be reached."));
 		WizardProcess silent = WizardProcess.run(errorDefinition(4), new String[] { "-silent" }, null, null);
 		assertEquals(silent.toString(), 1, silent.exitCode);
 		assertTrue(silent.log, silent.log.contains("err com.ibm.itam.install.server.wizardx.panels.ErrorDisplayPanel: The database could not be reached."));

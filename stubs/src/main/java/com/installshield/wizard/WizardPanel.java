@@ -21,6 +21,10 @@ public class WizardPanel extends WizardBean {
 		return true;
 	}
 
+	public boolean entering(WizardBeanEvent event) {
+		return true;
+	}
+
 	public boolean entered(WizardBeanEvent event) {
 		return true;
 	}

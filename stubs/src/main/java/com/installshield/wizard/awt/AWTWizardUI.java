@@ -105,6 +105,7 @@ public class AWTWizardUI implements WizardUI, WizardPanelDisplay {
 			impls.put(panel, impl);
 		}
 		panel.setWizardPanelImpl(impl);
+		panel.entering(event);
 		return impl;
 	}
 

@@ -42,6 +42,7 @@ public class ConsoleWizardUI implements WizardUI, WizardPanelDisplay {
 		}
 		panel.setWizardPanelImpl(impl);
 		tty.printLine("-------------------------------------------------------------------------------");
+		panel.entering(event);
 		panel.entered(event);
 		impl.consoleInteraction(tty);
 		if (panel.getWizard().isFinished())

@@ -52,6 +52,7 @@ public class SwingWizardUI extends AWTWizardUI {
 			impls.put(panel, impl);
 		}
 		panel.setWizardPanelImpl(impl);
+		panel.entering(event);
 		impl.entering(event);
 		return impl;
 	}

@@ -107,6 +107,7 @@ public class LegacyPanelsTest {
 		WizardProcess swing = r.run("beans=ui, error, out\n" + LegacyRun.ui("") + inf);
 		assertEquals(swing.toString(), 1, swing.exitCode);
 		assertTrue(swing.out, swing.out.contains("TEXT Version 2.4 is newer"));
+		assertTrue(swing.log, swing.log.contains("err com.ibm.it.rome.slm.install.wizardx.panels.ErrorDisplayPanel: Version 2.4 is newer"));
 		assertFalse(swing.out, swing.out.contains("ECHO"));
 	}
 
