@@ -3,7 +3,9 @@ package com.installshield.wizard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
+import com.ibm.it.rome.slm.install.VirtualDisplay;
 import com.ibm.itam.install.server.ServerRun;
 import java.io.File;
 import java.nio.file.Files;
@@ -124,5 +126,24 @@ public class EngineTest {
 		assertTrue(silent.log, silent.log.contains("err com.ibm.itam.install.server.wizardx.panels.ErrorDisplayPanel: The database could not be reached."));
 		WizardProcess goesOn = WizardProcess.run(errorDefinition(0), new String[] { "-silent" }, null, null);
 		assertEquals(goesOn.toString(), 0, goesOn.exitCode);
+	}
+
+	@Test
+	public void errorPanelShowsItsTextOnTheAWTScreen() throws Exception {
+		VirtualDisplay display = VirtualDisplay.start();
+		assumeTrue(display != null);
+		try {
+			File def = errorDefinition(4);
+			String inf = WizardProcess.read(new File(def, "wizard.inf")).replace("beans=", "beans=ui, ");
+			WizardProcess.write(new File(def, "wizard.inf"), inf + "bean.ui.class=testsupport.AutoAWT\n");
+			WizardProcess awt = WizardProcess.run(def, new String[0], new String[] { "java.awt.headless=false" }, null, new String[] { "DISPLAY=" + display.name });
+			assertEquals(awt.toString(), 1, awt.exitCode);
+			assertTrue(awt.out, awt.out.contains("SCREEN The database could not be reached."));
+			assertFalse(awt.out, awt.out.contains("AFTER THE ERROR"));
+			assertTrue(awt.log, awt.log.contains("err com.ibm.itam.install.server.wizardx.panels.ErrorDisplayPanel: The database could not be reached."));
+		}
+		finally {
+			display.stop();
+		}
 	}
 }

@@ -13,11 +13,14 @@ public class TextDisplayPanelConsoleImpl extends DefaultConsoleWizardPanelImpl {
 		return text != null && text.indexOf('<') >= 0 && text.indexOf('>') > text.indexOf('<');
 	}
 
+	/** The text, HTML turned into plain lines. */
+	static String plain(String text) {
+		return isHtml(text) ? text.replaceAll("(?i)<br\\s*/?>|</p>|</li>", "\n").replaceAll("<[^>]*>", "").replaceAll("&nbsp;", " ").replaceAll("&lt;", "<").replaceAll("&gt;", ">").replaceAll("&amp;", "&") : text;
+	}
+
 	protected void consoleInteraction(TTYDisplay tty) {
 		super.consoleInteraction(tty);
-		String text = getPanel().resolveString(((TextDisplayPanel)getPanel()).getText());
-		if (isHtml(text))
-			text = text.replaceAll("(?i)<br\\s*/?>|</p>|</li>", "\n").replaceAll("<[^>]*>", "").replaceAll("&nbsp;", " ").replaceAll("&lt;", "<").replaceAll("&gt;", ">").replaceAll("&amp;", "&");
+		String text = plain(getPanel().resolveString(((TextDisplayPanel)getPanel()).getText()));
 		String[] lines = text.split("\n", -1);
 		for (int i = 0; i < lines.length; i++) {
 			String line = lines[i];
