@@ -3,11 +3,15 @@ package com.installshield.wizard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
+import com.ibm.it.rome.slm.install.VirtualDisplay;
 import com.ibm.itam.install.server.ServerRun;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.attribute.PosixFilePermissions;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import testsupport.WizardProcess;
 
@@ -78,10 +82,18 @@ public class EngineTest {
 		assertFalse(same.out, same.out.contains("START AMDA SERVER"));
 		assertEquals(same.out, 2, count(same.out, "FIRST PANEL"));
 		assertEquals(0, same.exitCode);
-		// another server in the same profile: shown
-		WizardProcess other = WizardProcess.run(amdaDefinition("repProfile", "server2"), new String[] { "-console" }, null, "1\n1\n1\n");
-		assertTrue(other.out, other.out.contains("START AMDA SERVER"));
-		assertTrue(other.out, other.out.indexOf("START AMDA SERVER") < other.out.indexOf("LAST PANEL"));
+		// another server in the same profile: shown; Back stays on the first panel, Back, Back from
+		// the last walks the panels shown in reverse
+		WizardProcess other = WizardProcess.run(amdaDefinition("repProfile", "server2"), new String[] { "-console" }, null, "2\n1\n1\n2\n2\n1\n1\n1\n");
+		assertEquals(other.out, "FIRST FIRST START LAST START FIRST START LAST", shown(other.out));
+	}
+
+	/** The panels of amdaDefinition in the order shown. */
+	private static String shown(String out) {
+		StringBuilder s = new StringBuilder();
+		for (Matcher m = Pattern.compile("(FIRST|START|LAST) (PANEL|AMDA SERVER)").matcher(out); m.find();)
+			s.append(s.length() > 0 ? " " : "").append(m.group(1));
+		return s.toString();
 	}
 
 	private static int count(String s, String part) {
@@ -108,10 +120,30 @@ public class EngineTest {
 		WizardProcess console = WizardProcess.run(errorDefinition(4), new String[] { "-console" }, null, "1\n");
 		assertTrue(console.out, console.out.contains("The database could not be reached."));
 		assertFalse(console.out, console.out.contains("AFTER THE ERROR"));
+		assertTrue(console.log, console.log.contains("err com.ibm.itam.install.server.wizardx.panels.ErrorDisplayPanel: The database could not be reached."));
 		WizardProcess silent = WizardProcess.run(errorDefinition(4), new String[] { "-silent" }, null, null);
 		assertEquals(silent.toString(), 1, silent.exitCode);
 		assertTrue(silent.log, silent.log.contains("err com.ibm.itam.install.server.wizardx.panels.ErrorDisplayPanel: The database could not be reached."));
 		WizardProcess goesOn = WizardProcess.run(errorDefinition(0), new String[] { "-silent" }, null, null);
 		assertEquals(goesOn.toString(), 0, goesOn.exitCode);
+	}
+
+	@Test
+	public void errorPanelShowsItsTextOnTheAWTScreen() throws Exception {
+		VirtualDisplay display = VirtualDisplay.start();
+		assumeTrue(display != null);
+		try {
+			File def = errorDefinition(4);
+			String inf = WizardProcess.read(new File(def, "wizard.inf")).replace("beans=", "beans=ui, ");
+			WizardProcess.write(new File(def, "wizard.inf"), inf + "bean.ui.class=testsupport.AutoAWT\n");
+			WizardProcess awt = WizardProcess.run(def, new String[0], new String[] { "java.awt.headless=false" }, null, new String[] { "DISPLAY=" + display.name });
+			assertEquals(awt.toString(), 1, awt.exitCode);
+			assertTrue(awt.out, awt.out.contains("SCREEN The database could not be reached."));
+			assertFalse(awt.out, awt.out.contains("AFTER THE ERROR"));
+			assertTrue(awt.log, awt.log.contains("err com.ibm.itam.install.server.wizardx.panels.ErrorDisplayPanel: The database could not be reached."));
+		}
+		finally {
+			display.stop();
+		}
 	}
 }

@@ -10,6 +10,7 @@ import com.installshield.wizard.Wizard;
 import com.installshield.wizard.WizardBeanEvent;
 import com.installshield.wizard.WizardPanel;
 import com.installshield.wizard.WizardPanelDisplay;
+import com.installshield.wizard.WizardTreeIteratorFactory;
 import com.installshield.wizard.WizardUI;
 import java.awt.BorderLayout;
 import java.awt.Button;
@@ -36,7 +37,6 @@ public class AWTWizardUI implements WizardUI, WizardPanelDisplay {
 	protected final Hashtable impls = new Hashtable();
 	private final Object lock = new Object();
 	private int choice;
-	private int shown;
 
 	public String getName() {
 		return "awt";
@@ -105,6 +105,7 @@ public class AWTWizardUI implements WizardUI, WizardPanelDisplay {
 			impls.put(panel, impl);
 		}
 		panel.setWizardPanelImpl(impl);
+		panel.entering(event);
 		return impl;
 	}
 
@@ -134,7 +135,7 @@ public class AWTWizardUI implements WizardUI, WizardPanelDisplay {
 					try {
 						getFrame();
 						navigation.next().setEnabled(true);
-						navigation.back().setEnabled(shown > 0);
+						navigation.back().setEnabled(WizardTreeIteratorFactory.canGoBack(panel.getWizard().getIterator()));
 						Component screen = prepareImpl(panel, event);
 						Wizard w = panel.getWizard();
 						display(screen, w.getServices().resolveString(w.getTitle()));
@@ -151,10 +152,9 @@ public class AWTWizardUI implements WizardUI, WizardPanelDisplay {
 		}
 		if (failure[0] != null) {
 			panel.logEvent(this, "err", failure[0]);
-			return NEXT;
+			return CANCEL;
 		}
 		panel.entered(event);
-		shown++;
 		synchronized (lock) {
 			choice = 0;
 			while (choice == 0) {
@@ -166,8 +166,6 @@ public class AWTWizardUI implements WizardUI, WizardPanelDisplay {
 				}
 			}
 		}
-		if (choice == BACK)
-			shown = Math.max(0, shown - 2);
 		return choice;
 	}
 

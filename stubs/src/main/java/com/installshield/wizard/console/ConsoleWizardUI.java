@@ -35,12 +35,14 @@ public class ConsoleWizardUI implements WizardUI, WizardPanelDisplay {
 			}
 			catch (Exception e) {
 				panel.logEvent(this, "err", e);
+				return CANCEL;
 			}
 			impl.bind(panel, panel.getWizard());
 			impls.put(panel, impl);
 		}
 		panel.setWizardPanelImpl(impl);
 		tty.printLine("-------------------------------------------------------------------------------");
+		panel.entering(event);
 		panel.entered(event);
 		impl.consoleInteraction(tty);
 		if (panel.getWizard().isFinished())
