@@ -21,10 +21,6 @@ public class WizardPanel extends WizardBean {
 		return true;
 	}
 
-	public boolean entering(WizardBeanEvent event) {
-		return true;
-	}
-
 	public boolean entered(WizardBeanEvent event) {
 		return true;
 	}

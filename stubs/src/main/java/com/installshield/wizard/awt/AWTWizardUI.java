@@ -12,6 +12,7 @@ import com.installshield.wizard.WizardPanel;
 import com.installshield.wizard.WizardPanelDisplay;
 import com.installshield.wizard.WizardTreeIteratorFactory;
 import com.installshield.wizard.WizardUI;
+import com.installshield.wizardx.panels.TextDisplayPanel;
 import java.awt.BorderLayout;
 import java.awt.Button;
 import java.awt.Component;
@@ -105,7 +106,8 @@ public class AWTWizardUI implements WizardUI, WizardPanelDisplay {
 			impls.put(panel, impl);
 		}
 		panel.setWizardPanelImpl(impl);
-		panel.entering(event);
+		if (panel instanceof TextDisplayPanel)
+			((TextDisplayPanel)panel).entering(event);
 		return impl;
 	}
 

@@ -12,6 +12,7 @@ import com.installshield.wizard.WizardBeanEvent;
 import com.installshield.wizard.WizardPanel;
 import com.installshield.wizard.WizardPanelDisplay;
 import com.installshield.wizard.WizardUI;
+import com.installshield.wizardx.panels.TextDisplayPanel;
 import java.util.Hashtable;
 import java.util.Locale;
 
@@ -42,7 +43,8 @@ public class ConsoleWizardUI implements WizardUI, WizardPanelDisplay {
 		}
 		panel.setWizardPanelImpl(impl);
 		tty.printLine("-------------------------------------------------------------------------------");
-		panel.entering(event);
+		if (panel instanceof TextDisplayPanel)
+			((TextDisplayPanel)panel).entering(event);
 		panel.entered(event);
 		impl.consoleInteraction(tty);
 		if (panel.getWizard().isFinished())

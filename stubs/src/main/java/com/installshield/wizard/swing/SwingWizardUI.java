@@ -11,6 +11,7 @@ import com.installshield.wizard.WizardPanel;
 import com.installshield.wizard.WizardPanelDisplay;
 import com.installshield.wizard.awt.AWTWizardUI;
 import com.installshield.wizard.awt.NavigationController;
+import com.installshield.wizardx.panels.TextDisplayPanel;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.FlowLayout;
@@ -52,7 +53,8 @@ public class SwingWizardUI extends AWTWizardUI {
 			impls.put(panel, impl);
 		}
 		panel.setWizardPanelImpl(impl);
-		panel.entering(event);
+		if (panel instanceof TextDisplayPanel)
+			((TextDisplayPanel)panel).entering(event);
 		impl.entering(event);
 		return impl;
 	}

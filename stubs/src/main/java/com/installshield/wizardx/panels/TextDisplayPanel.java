@@ -32,6 +32,11 @@ public class TextDisplayPanel extends WizardPanel {
 		this.navigationOptions = navigationOptions;
 	}
 
+	/** Called by the user interfaces when the panel is entered, before entered. */
+	public boolean entering(WizardBeanEvent event) {
+		return true;
+	}
+
 	public void exited(WizardBeanEvent event) {
 		if (navigationOptions == 4 || navigationOptions == 5)
 			getWizard().exit(1);
