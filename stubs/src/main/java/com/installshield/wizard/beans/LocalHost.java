@@ -19,7 +19,10 @@ public class LocalHost extends WizardAction {
 
 	public String getFullHostname() {
 		try {
-			return InetAddress.getLocalHost().getCanonicalHostName();
+			InetAddress local = InetAddress.getLocalHost();
+			String full = local.getCanonicalHostName();
+			// a lookup giving another name (localhost, an address) does not name this host
+			return full.startsWith(local.getHostName()) ? full : local.getHostName();
 		}
 		catch (UnknownHostException e) {
 			return "localhost";

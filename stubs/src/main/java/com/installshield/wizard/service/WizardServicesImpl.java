@@ -1,7 +1,8 @@
 /*
  * Stand-in for the installer framework's wizard services in this process. The string resolver
  * handles $W(bean.property), $P(bean.property) (no bean id: the root product), $N(path),
- * $PATH(a,b,...), $D(name) and $L(bundle,key,args...); other text is left as it is.
+ * $PATH(a,b,...), $D(name) and $L(bundle,key,args...); other text is left as it
+ * is. What $W and $P read is resolved in turn.
  */
 package com.installshield.wizard.service;
 
@@ -203,12 +204,12 @@ public class WizardServicesImpl implements WizardServices {
 	private String evaluate(String method, String args) {
 		try {
 			if (method.equals("W")) {
-				return String.valueOf(readPath(wizard, args.trim()));
+				return resolveString(String.valueOf(readPath(wizard, args.trim())));
 			}
 			if (method.equals("P")) {
 				// bean.property, a property path below it (bean.key.UID), or a property of the root
 				ProductService ps = (ProductService)getService(ProductService.NAME);
-				return String.valueOf(readPath(ps.getSoftwareObjectTree(ProductService.DEFAULT_PRODUCT_SOURCE), args.trim()));
+				return resolveString(String.valueOf(readPath(ps.getSoftwareObjectTree(ProductService.DEFAULT_PRODUCT_SOURCE), args.trim())));
 			}
 			if (method.equals("N")) {
 				return args.trim().replace('/', File.separatorChar).replace('\\', File.separatorChar);

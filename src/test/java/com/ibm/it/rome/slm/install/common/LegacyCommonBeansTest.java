@@ -30,7 +30,7 @@ public class LegacyCommonBeansTest {
 	@Test
 	public void rootAndFeatureInformationFollowTheRegistries() throws Exception {
 		LegacyRun r = new LegacyRun();
-		assertEquals("ECHO root=false/-100 installed=false refresh=false upgrade=false upgradable=false downgrade=false at=$D(install)/TLM admin=false",
+		assertEquals("ECHO root=false/-100 installed=false refresh=false upgrade=false upgradable=false downgrade=false at=" + r.file("install/TLM") + " admin=false",
 			echo(r.run(INF, "-silent")));
 		File old = r.file("old");
 		// an older version with its first fix pack recorded: an upgrade that may be made

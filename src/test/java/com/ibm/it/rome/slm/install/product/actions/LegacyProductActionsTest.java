@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.it.rome.slm.install.LegacyRun;
 import java.io.File;
+import java.net.InetAddress;
 import java.util.Properties;
 import java.io.FileInputStream;
 import org.junit.BeforeClass;
@@ -48,6 +49,10 @@ public class LegacyProductActionsTest {
 		assertTrue(read("admin/master.tag").contains("\nORGANIZATION=Example Org\nADMIN_PORT=9080\n"));
 		String runtime = read(RUNTIME_CONF + "system.properties");
 		assertTrue(runtime, runtime.startsWith("# Runtime server settings\ninstallDir=" + tlm + "\nruntimeName=rt1\n"));
+		// the default administration host ($W(localhost.fullHostname)) is resolved where it is read
+		String host = InetAddress.getLocalHost().getHostName();
+		assertTrue(runtime, runtime.contains("\nadminHost=" + host));
+		assertTrue(read("runtime/master.tag").contains("\nADMIN_HOST=" + host));
 		assertFalse(runtime, runtime.contains("<<"));
 		assertEquals("# Runtime to administration server communication\nsslEnabled=true\nsslPort=9443\nagentSecurityLevel=0\n", read(RUNTIME_CONF + "communication.properties"));
 	}
