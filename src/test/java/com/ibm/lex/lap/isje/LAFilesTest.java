@@ -7,14 +7,17 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import org.junit.Test;
 import testsupport.WizardProcess;
 
 /** The license files copied at install time by the product action, and removed by the uninstaller. */
 public class LAFilesTest {
 
-	private static WizardProcess run(File definition, File dir) throws Exception {
-		WizardProcess p = WizardProcess.run(definition, new String[] { "-silent", "-G", "licenseAccepted=true" }, new String[] {
+	private static WizardProcess run(File definition, File dir, String... more) throws Exception {
+		String[] args = Arrays.copyOf(new String[] { "-silent", "-G", "licenseAccepted=true" }, 3 + more.length);
+		System.arraycopy(more, 0, args, 3, more.length);
+		WizardProcess p = WizardProcess.run(definition, args, new String[] {
 			"installer.install.dir=" + new File(dir, "inst"), "installer.registry=" + new File(dir, "vpd.properties"),
 			"installer.win32.registry=" + new File(dir, "reg.reg") }, null);
 		assertEquals(p.toString(), 0, p.exitCode);
@@ -25,7 +28,7 @@ public class LAFilesTest {
 	public void installWritesTheFilesAndUninstallRemovesThem() throws Exception {
 		File dir = Files.createTempDirectory("lafiles").toFile();
 		File license = new File(dir, "inst/runtime/LanguagePack/license");
-		run(WizardProcess.installer("langpack"), dir);
+		run(WizardProcess.installer("langpack"), dir, "-P", "langPack.installLocation=" + license.getParent());
 		String french = new String(Files.readAllBytes(new File(license, "French.txt").toPath()), StandardCharsets.UTF_8);
 		assertTrue(french, french.startsWith("Placeholder LA_fr") && french.contains("Placeholder LI_fr"));
 		assertEquals(17, license.list().length);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the installer framework's wizard services in this process. The string resolver
  * handles $W(bean.property), $P(bean.property) (no bean id: the root product), $N(path),
- * $PATH(a,b,...), $D(name) and $L(bundle,key,args...); other text is left as it
+ * $PATH(a,b,...), $D(name), $J(system property) and $L(bundle,key,args...); other text is left as it
  * is. What $W and $P read is resolved in turn.
  */
 package com.installshield.wizard.service;
@@ -227,6 +227,9 @@ public class WizardServicesImpl implements WizardServices {
 			}
 			if (method.equals("D")) {
 				return directory(args.trim());
+			}
+			if (method.equals("J")) {
+				return System.getProperty(args.trim());
 			}
 			if (method.equals("L")) {
 				String[] parts = args.split(",");
