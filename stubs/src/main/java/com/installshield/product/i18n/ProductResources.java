@@ -13,6 +13,7 @@ public class ProductResources extends ListResourceBundle {
 			{ "uninstallationError", "The uninstallation failed." },
 			{ "errorOccured", "An error occurred: " },
 			{ "FeaturePanel.installedLabel", "installed" },
+			{ "DestinationPanel.noFolder", "Enter the folder to install the product in." },
 		};
 	}
 }

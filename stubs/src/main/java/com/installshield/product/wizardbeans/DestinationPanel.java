@@ -6,9 +6,11 @@
 package com.installshield.product.wizardbeans;
 
 import com.installshield.product.service.product.ProductService;
+import com.installshield.util.LocalizedStringResolver;
 import com.installshield.wizard.WizardBeanEvent;
 import com.installshield.wizard.WizardPanel;
 import com.installshield.wizard.service.ServiceException;
+import com.installshield.wizardx.i18n.WizardXResources;
 
 public class DestinationPanel extends WizardPanel {
 
@@ -30,9 +32,9 @@ public class DestinationPanel extends WizardPanel {
 	}
 
 	/**
-	 * Chooses the folder; it becomes the root's install location when the panel is left or executed
-	 * (when none is chosen, the root's own location, resolved, so that $P(root.installLocation)
-	 * gives a folder).
+	 * Chooses the folder; it becomes the root's install location when the panel has been left
+	 * (after the checks of queryExit) or executed (when none is chosen, the root's own location,
+	 * resolved, so that $P(root.installLocation) gives a folder).
 	 */
 	public void setDestination(String destination) {
 		this.destination = destination;
@@ -53,8 +55,17 @@ public class DestinationPanel extends WizardPanel {
 	}
 
 	public boolean queryExit(WizardBeanEvent event) {
-		store();
+		if (getDestination().trim().length() == 0) {
+			getWizard().getUI().displayUserMessage(LocalizedStringResolver.resolve(WizardXResources.NAME, "UserInputPanel.title"),
+				LocalizedStringResolver.resolve("com.installshield.product.i18n.ProductResources", "DestinationPanel.noFolder"), 4);
+			return false;
+		}
 		return super.queryExit(event);
+	}
+
+	public void exited(WizardBeanEvent event) {
+		super.exited(event);
+		store();
 	}
 
 	public void execute(WizardBeanEvent event) {

@@ -126,21 +126,23 @@ public class LegacyPanelsTest {
 	}
 
 	@Test
-	public void destinationScreenRefusesBlanksAndKeepsTheIntegrationCheckBox() throws Exception {
+	public void destinationScreenRefusesEmptyAndBlanksAndKeepsTheIntegrationCheckBox() throws Exception {
 		// the screen's path check reads the frame: this one needs a display of its own (Xvfb)
 		VirtualDisplay display = VirtualDisplay.start();
 		assumeTrue(display != null);
 		try {
 			LegacyRun r = new LegacyRun();
 			String inf = "beans=ui, services, beanProvider, destination, out\n" + Legacy.SERVICES
-				+ LegacyRun.ui("destination.@Install the product=" + r.file("with blank") + ";destination#2.@Install the product=" + r.file("tlm")
-					+ ";destination#2.enableIntegrationCheckbox=true")
+				+ LegacyRun.ui("destination.@Install the product=;destination#2.@Install the product=" + r.file("with blank")
+					+ ";destination#3.@Install the product=" + r.file("tlm") + ";destination#3.enableIntegrationCheckbox=true")
 				+ "bean.destination.class=com.ibm.it.rome.slm.install.wizardx.panels.ExtendedDestinationPanel\nbean.out.class=" + ECHO
 				+ "\nbean.out.text=at=$P(SLMRoot.installLocation) integration=$W(destination.enableIntegration)\n" + Legacy.tree("", "");
 			WizardProcess swing = r.runOnDisplay(inf, display);
 			assertEquals(swing.toString(), 0, swing.exitCode);
+			assertTrue(swing.out, swing.out.contains("MESSAGE User Input|Enter the folder to install the product in."));
 			assertTrue(swing.out, swing.out.contains("MESSAGE User Input|The destination directory must not contain blanks."));
 			assertTrue(swing.out, swing.out.contains("ECHO at=" + r.file("tlm") + " integration=true"));
+			assertFalse("a refused folder is not stored", swing.log.contains("Install location: " + r.file("with blank")));
 		}
 		finally {
 			display.stop();
