@@ -32,12 +32,17 @@ public class DestinationPanel extends WizardPanel {
 	}
 
 	/**
-	 * Chooses the folder; it becomes the root's install location when the panel has been left
-	 * (after the checks of queryExit) or executed (when none is chosen, the root's own location,
+	 * Chooses the folder; it becomes the root's install location at once when no screen shows the
+	 * panel (-W: the checks of execute read it there), else when the panel has been left (after
+	 * the checks of queryExit) or executed (when none is chosen, the root's own location,
 	 * resolved, so that $P(root.installLocation) gives a folder).
 	 */
 	public void setDestination(String destination) {
 		this.destination = destination;
+		if (getWizardPanelImpl() == null) {
+			store();
+			this.destination = null;
+		}
 	}
 
 	private void store() {

@@ -120,6 +120,8 @@ public class LegacyPanelsTest {
 		WizardProcess blank = r.run(inf, "-silent", "-P", "SLMRoot.installLocation=" + r.file("with blank"));
 		assertEquals(blank.toString(), 1005 & 0xFF, blank.exitCode);
 		assertTrue(blank.log, blank.log.contains("Destination path contains one or more spaces"));
+		WizardProcess option = r.run(inf, "-silent", "-W", "destination.destination=" + r.file("with blank"));
+		assertEquals(option.toString(), 1005 & 0xFF, option.exitCode);
 		WizardProcess integrated = r.run(inf, "-silent", "-P", "SLMRoot.installLocation=" + r.file("tlm"), "-W", "destination.enableIntegration=true");
 		assertEquals(integrated.toString(), 0, integrated.exitCode);
 		assertTrue(integrated.out, integrated.out.contains("runtime=false runtimeDB=false adminComponent=true runtimeComponent=false"));
