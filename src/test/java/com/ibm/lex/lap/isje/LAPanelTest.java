@@ -39,12 +39,16 @@ public class LAPanelTest {
 
 	@Test
 	public void aScreenThatCannotBeShownCancelsTheWizard() throws Exception {
-		// no display for the AWT screens: the wizard ends as a cancel does, the license not passed
-		File dir = Files.createTempDirectory("lap").toFile();
-		WizardProcess p = WizardProcess.run(server(), new String[] { "-awt", "-W", "license.selectedOption=0" },
-			new String[] { "installer.install.dir=" + dir, "java.awt.headless=true" }, null);
-		assertEquals(p.toString(), 1, p.exitCode);
-		assertFalse(new File(dir, "ITAM/license").exists());
+		// no display for the AWT screens, or one that no X server serves (an Error; AWT, then Swing):
+		// the wizard ends as a cancel does, the license not passed
+		String[][] runs = { { "true", "", "-awt" }, { "false", ":987", "-awt" }, { "false", ":987" } };
+		for (String[] r : runs) {
+			File dir = Files.createTempDirectory("lap").toFile();
+			String[] args = r.length == 2 ? new String[] { "-W", "license.selectedOption=0" } : new String[] { r[2], "-W", "license.selectedOption=0" };
+			WizardProcess p = WizardProcess.run(server(), args, new String[] { "installer.install.dir=" + dir, "java.awt.headless=" + r[0] }, null, new String[] { "DISPLAY=" + r[1] });
+			assertEquals(p.toString(), 1, p.exitCode);
+			assertFalse(new File(dir, "ITAM/license").exists());
+		}
 	}
 
 	@Test

@@ -130,7 +130,7 @@ public class AWTWizardUI implements WizardUI, WizardPanelDisplay {
 	}
 
 	public int showPanel(final WizardPanel panel, final WizardBeanEvent event) {
-		final Exception[] failure = new Exception[1];
+		final Throwable[] failure = new Throwable[1];
 		try {
 			onScreenThread(new Runnable() {
 				public void run() {
@@ -143,13 +143,13 @@ public class AWTWizardUI implements WizardUI, WizardPanelDisplay {
 						display(screen, w.getServices().resolveString(w.getTitle()));
 						afterDisplay(screen, event);
 					}
-					catch (Exception e) {
+					catch (Throwable e) {
 						failure[0] = e;
 					}
 				}
 			});
 		}
-		catch (Exception e) {
+		catch (Throwable e) {
 			failure[0] = e;
 		}
 		if (failure[0] != null) {

@@ -26,27 +26,25 @@ public class ConsoleWizardUI implements WizardUI, WizardPanelDisplay {
 	}
 
 	public int showPanel(WizardPanel panel, WizardBeanEvent event) {
-		DefaultConsoleWizardPanelImpl impl = (DefaultConsoleWizardPanelImpl)impls.get(panel);
-		if (impl == null) {
-			impl = new DefaultConsoleWizardPanelImpl();
-			Class c = WizardPanelDisplay.findImplClass(panel, "ConsoleImpl");
-			try {
-				if (c != null)
-					impl = (DefaultConsoleWizardPanelImpl)c.newInstance();
+		try {
+			DefaultConsoleWizardPanelImpl impl = (DefaultConsoleWizardPanelImpl)impls.get(panel);
+			if (impl == null) {
+				Class c = WizardPanelDisplay.findImplClass(panel, "ConsoleImpl");
+				impl = c == null ? new DefaultConsoleWizardPanelImpl() : (DefaultConsoleWizardPanelImpl)c.newInstance();
+				impl.bind(panel, panel.getWizard());
+				impls.put(panel, impl);
 			}
-			catch (Exception e) {
-				panel.logEvent(this, "err", e);
-				return CANCEL;
-			}
-			impl.bind(panel, panel.getWizard());
-			impls.put(panel, impl);
+			panel.setWizardPanelImpl(impl);
+			tty.printLine("-------------------------------------------------------------------------------");
+			if (panel instanceof TextDisplayPanel)
+				((TextDisplayPanel)panel).entering(event);
+			panel.entered(event);
+			impl.consoleInteraction(tty);
 		}
-		panel.setWizardPanelImpl(impl);
-		tty.printLine("-------------------------------------------------------------------------------");
-		if (panel instanceof TextDisplayPanel)
-			((TextDisplayPanel)panel).entering(event);
-		panel.entered(event);
-		impl.consoleInteraction(tty);
+		catch (Throwable e) {
+			panel.logEvent(this, "err", e);
+			return CANCEL;
+		}
 		if (panel.getWizard().isFinished())
 			return CANCEL;
 		while (true) {
