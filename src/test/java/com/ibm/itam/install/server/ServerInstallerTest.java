@@ -55,15 +55,14 @@ public class ServerInstallerTest {
 		assertTrue(vpd, vpd.contains("ITAM.server.base;") && vpd.contains("ITAM.server.CAMTDB;") && !vpd.contains("DAGG"));
 		assertFalse(WizardProcess.read(run.file("user-tools.log")).contains("userdel"));
 
-		// the fix pack keeps its own uninstaller beside the server's; it takes its L3 components out of product.xml
+		// the fix pack keeps its own uninstaller beside the server's, and records the server's features at its version
 		u = run.run(WizardProcess.installer("server-fixpack"), "-silent", "-W", "backupDirectoryPanel.backupDir=" + run.file("backup"),
 			"-W", "retrieveAmNode.wasBaseLocation=" + ServerRun.APPSERVER, "-W", "retrieveDaNode.wasBaseLocation=" + ServerRun.APPSERVER);
 		assertEquals(u.toString(), 0, u.exitCode);
 		assertTrue(WizardProcess.read(new File(run.root, "_uninst/wizard.inf")).contains("CheckedUninstallFeaturePanel"));
-		u = run.run(new File(run.root, "_uninst_7.2.0.2"), "-silent");
-		assertEquals(u.toString(), 0, u.exitCode);
-		assertFalse(WizardProcess.read(new File(run.root, "product.xml")).contains("amEar"));
+		assertTrue(WizardProcess.read(run.file("vpd.properties")).contains("ITAM.server.CAMTDB;7.2.0.2;"));
 
+		// the server's uninstall removes those records too; the fix pack's uninstaller, run after it, removes its folder
 		u = run.uninstall("-P CAMTServer.activeForUninstall=true", "-P CAMTDB.activeForUninstall=true", "-P DAGGServer.activeForUninstall=true",
 			"-P DAGGDB.activeForUninstall=true", "-W uninstallFeature.dbDropping=false",
 			"-W was_credential.UserId=wasadmin", "-W was_credential.Pwd=wasadmin");
@@ -71,6 +70,9 @@ public class ServerInstallerTest {
 		assertFalse(WizardProcess.read(run.file("vpd.properties")).contains("ITAM.server"));
 		assertTrue(WizardProcess.read(run.file("user-tools.log")).endsWith("userdel -r itamusr\n"));
 		assertFalse(new File(run.root, "_uninst").exists() || new File(run.root, "product.xml").exists());
+		u = run.run(new File(run.root, "_uninst_7.2.0.2"), "-silent");
+		assertEquals(u.toString(), 0, u.exitCode);
+		assertFalse(new File(run.root, "_uninst_7.2.0.2").exists());
 		assertTrue(WizardProcess.read(new File(logs, "message/uninstall_msg.log")).contains("was uninstalled successfully"));
 		assertTrue(WizardProcess.read(new File(logs, "trace/uninstall_trace.log")).contains("running uninstall"));
 		for (File dir : new File[] { new File("."), run.dir, run.file("tmp") })

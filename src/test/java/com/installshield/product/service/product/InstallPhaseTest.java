@@ -66,7 +66,8 @@ public class InstallPhaseTest {
 		File dir = Files.createTempDirectory("phase").toFile();
 		File trace = new File(dir, "trace");
 		String t = TraceAction.class.getName();
-		StringBuilder inf = new StringBuilder("beans=install, probe\n"
+		StringBuilder inf = new StringBuilder("beans=install, probe\nuninstall.beans=uninstall\n"
+			+ "uninstall.bean.uninstall.class=com.installshield.product.wizardactions.UninstallAction\n"
 			+ "bean.install.class=com.installshield.product.wizardactions.InstallAction\n"
 			+ "bean.probe.class=testsupport.ProbeAction\nbean.probe.summaryPhase=2\n"
 			+ "product.root=p\nproduct.p.class=com.installshield.product.Product\nproduct.p.displayName=Traced\n"

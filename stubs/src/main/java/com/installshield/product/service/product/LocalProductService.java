@@ -9,10 +9,10 @@
  * end installed (3) and are recorded in the registry. The uninstaller is a wizard definition
  * written to _uninst under the product's install location (to _uninst_<version> when another
  * product's uninstaller stands there, as a fix pack's over its product): its beans are the "uninstall." lines of
- * the definition (by default the uninstall step only), its product tree is the tree as installed,
+ * the definition (a definition with none gets no uninstaller), its product tree is the tree as installed,
  * and it holds the files the actions kept for it.
  * Uninstall: the product actions of the installed, active-for-uninstall features (those directly
- * under the product when the product is active for uninstall) in reverse tree order; what is uninstalled (4) leaves the registry; the uninstaller goes with the product.
+ * under the product when the product is active for uninstall) in reverse tree order; what is uninstalled (4) leaves the registry (its record at its location, whatever version a later install gave it); the uninstaller's folder goes with the product.
  */
 package com.installshield.product.service.product;
 
@@ -26,7 +26,6 @@ import com.installshield.product.ProductTree;
 import com.installshield.product.RequiredBytesTable;
 import com.installshield.product.SoftwareObject;
 import com.installshield.product.service.registry.LocalRegistryService;
-import com.installshield.product.wizardactions.UninstallAction;
 import com.installshield.util.DefaultPropertyAssignmentHandler;
 import com.installshield.wizard.RunnableWizardBeanState;
 import com.installshield.wizard.service.LocalService;
@@ -318,15 +317,16 @@ public class LocalProductService extends LocalService implements ProductService 
 			else if (status(bean) == INSTALLING && !installedBelow(tree, bean)) {
 				GenericSoftwareObject so = (GenericSoftwareObject)bean;
 				so.setInstallStatus(UNINSTALLED);
-				if (so.getKey().getUID().length() > 0)
-					registry.removeSoftwareObject(so.getKey());
+				SoftwareObject recorded = so.getKey().getUID().length() > 0 ? registry.findInstalled(so.getKey().getUID(), so.getAbsoluteInstallLocation()) : null;
+				if (recorded != null)
+					registry.removeSoftwareObject(recorded.getKey());
 			}
 			else if (status(bean) == INSTALLING)
 				((GenericSoftwareObject)bean).setInstallStatus(INSTALLED);
 		}
 		registry.finalizeRegistry();
 		if (status(tree.getRoot()) == UNINSTALLED) {
-			File dir = uninstallerDir(tree);
+			File dir = new File(tree.getWizard().getHome());
 			delete(dir);
 			dir.getParentFile().delete();
 		}
@@ -375,7 +375,7 @@ public class LocalProductService extends LocalService implements ProductService 
 	 * (classes, children, plain properties, absolute install locations, keys and statuses).
 	 */
 	private void writeUninstaller(ProductTree tree, boolean install, Vector resources) throws ServiceException {
-		File dir = uninstallerDir(tree);
+		File dir = install ? uninstallerDir(tree) : new File(tree.getWizard().getHome());
 		Properties base = new Properties();
 		Properties out = new Properties();
 		try {
@@ -389,10 +389,8 @@ public class LocalProductService extends LocalService implements ProductService 
 				else if (key.startsWith("uninstall."))
 					out.put(key.substring(10), base.getProperty(key));
 			}
-			if (install && out.getProperty("beans") == null) {
-				out.put("beans", "uninstall");
-				out.put("bean.uninstall.class", UninstallAction.class.getName());
-			}
+			if (install && out.getProperty("beans") == null)
+				return;
 			if (install && out.getProperty("title") == null)
 				out.put("title", "Uninstall " + base.getProperty("title", ""));
 			out.put("product.root", tree.getRoot().getBeanId());

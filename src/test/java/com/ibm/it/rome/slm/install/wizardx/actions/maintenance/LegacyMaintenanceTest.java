@@ -53,6 +53,8 @@ public class LegacyMaintenanceTest {
 		String xml = WizardProcess.read(new File(dir, "product.xml"));
 		assertTrue(xml, xml.contains("version=\"2.3.0.1\"") && xml.contains("<fixPack name=\"" + AGENT_FIX + "\"/>"));
 		assertTrue(xml, xml.contains("backupDirectory=\"" + r.file("backup") + "\""));
+		// the fix pack names no uninstall beans: it gets no uninstaller
+		assertFalse(new File(dir, "_uninst").exists());
 
 		// the same fix again: already installed
 		WizardProcess again = agentFixPack(r);
