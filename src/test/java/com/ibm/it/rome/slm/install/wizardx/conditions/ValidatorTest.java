@@ -7,6 +7,7 @@ import static org.junit.Assume.assumeTrue;
 
 import java.io.File;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import org.junit.Test;
 
@@ -61,6 +62,17 @@ public class ValidatorTest {
 		assertTrue(Validator.isPortFree(busy + " ", null));
 		assertFalse(Validator.isPortFree("80; true", new StringBuffer()));
 		assumeTrue(new File("/bin/netstat").exists() || new File("/usr/bin/netstat").exists());
+		// a connection to the port (as to port 80 of another machine) is no listener
+		socket = new ServerSocket(busy);
+		Socket client = new Socket("127.0.0.1", busy), accepted = socket.accept();
+		socket.close();
+		try {
+			assertTrue(Validator.isPortFree(busy + " ", null));
+		}
+		finally {
+			client.close();
+			accepted.close();
+		}
 		socket = new ServerSocket(busy);
 		try {
 			StringBuffer msg = new StringBuffer();
