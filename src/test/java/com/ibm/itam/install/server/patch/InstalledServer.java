@@ -1,5 +1,6 @@
 package com.ibm.itam.install.server.patch;
 
+import com.ibm.it.rome.slm.install.ScriptedSwing;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -50,6 +51,7 @@ public class InstalledServer {
 		for (String ear : new String[] { AM_EAR, AM_REPORTS, DA_EAR })
 			WizardProcess.write(file(ear), "old\n");
 		file("AM/logs").mkdirs();
+		new File(dir, "tmp").mkdirs();
 	}
 
 	private String record(String uid) {
@@ -86,7 +88,7 @@ public class InstalledServer {
 
 	private String[] props() {
 		return new String[] { "installer.registry=" + new File(dir, "vpd.properties"), "installer.legacy.registry=" + new File(dir, "legacy.properties"),
-			"installer.win32.registry=" + new File(dir, "win32.reg"), "installer.install.dir=" + dir };
+			"installer.win32.registry=" + new File(dir, "win32.reg"), "installer.install.dir=" + dir, "java.io.tmpdir=" + new File(dir, "tmp") };
 	}
 
 	/** The application server (stubs/appserver) where the ears are deployed. */
@@ -98,6 +100,25 @@ public class InstalledServer {
 		args.addAll(Arrays.asList(APP_SERVER));
 		args.addAll(Arrays.asList(options));
 		return WizardProcess.run(WizardProcess.installer("server-fixpack"), args.toArray(new String[0]), props(), null);
+	}
+
+	/**
+	 * Runs the fix pack in the Swing interface without a display (ScriptedSwing in front of its
+	 * beans: the backup folder typed, Next on each panel) with the application server and the given options.
+	 */
+	public WizardProcess swing(String... options) throws Exception {
+		String inf = WizardProcess.read(new File(WizardProcess.installer("server-fixpack"), "wizard.inf")).replaceFirst("(?m)^beans=", "beans=ui, ");
+		File def = new File(dir, "def");
+		WizardProcess.write(new File(def, "wizard.inf"), inf + "\nbean.ui.class=" + ScriptedSwing.class.getName()
+			+ "\nbean.ui.script=backupDirectoryPanel.@Backup=" + backup + ";summary.browserCheckBox=false\n");
+		List<String> args = new ArrayList<String>(Arrays.asList(APP_SERVER));
+		args.addAll(Arrays.asList(options));
+		return WizardProcess.run(def, args.toArray(new String[0]), props(), null);
+	}
+
+	/** The summary the fix pack's result step copied into the common log folder. */
+	public String summary() throws IOException {
+		return WizardProcess.read(new File(dir, "common/IXU/logs/server/install/trace/summary.log"));
 	}
 
 	/** Runs the fix pack's uninstaller silently with the given options. */
