@@ -20,7 +20,7 @@ public class RetrieveWasNodeTest {
 	@Test
 	public void eachPatchedEarGetsTheCellAndFolderOfItsProfile() throws Exception {
 		InstalledServer s = new InstalledServer(ALL, allComponents());
-		WizardProcess p = s.console("1\n" + s.backup + "\n1\n1\n1\n1\n", "-W", "retrieveDaNode.wasProfile=AppSrv01");
+		WizardProcess p = s.console("1\n" + s.backup + "\n1\n1\n1\n1\n1\n", "-W", "retrieveDaNode.wasProfile=AppSrv01");
 		assertEquals(p.toString(), 0, p.exitCode);
 		String out = p.out.replaceAll("\\s+", " ");
 		File profiles = new File("stubs/appserver/profiles").getAbsoluteFile();
