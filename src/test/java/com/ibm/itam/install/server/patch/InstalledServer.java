@@ -1,6 +1,6 @@
 package com.ibm.itam.install.server.patch;
 
-import com.ibm.it.rome.slm.install.ScriptedSwing;
+import com.ibm.it.rome.slm.install.LegacyRun;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -109,8 +109,7 @@ public class InstalledServer {
 	public WizardProcess swing(String... options) throws Exception {
 		String inf = WizardProcess.read(new File(WizardProcess.installer("server-fixpack"), "wizard.inf")).replaceFirst("(?m)^beans=", "beans=ui, ");
 		File def = new File(dir, "def");
-		WizardProcess.write(new File(def, "wizard.inf"), inf + "\nbean.ui.class=" + ScriptedSwing.class.getName()
-			+ "\nbean.ui.script=backupDirectoryPanel.@Backup=" + backup + ";summary.browserCheckBox=false\n");
+		WizardProcess.write(new File(def, "wizard.inf"), inf + "\n" + LegacyRun.ui("backupDirectoryPanel.@Backup=" + backup + ";summary.browserCheckBox=false"));
 		List<String> args = new ArrayList<String>(Arrays.asList(APP_SERVER));
 		args.addAll(Arrays.asList(options));
 		return WizardProcess.run(def, args.toArray(new String[0]), props(), null);
