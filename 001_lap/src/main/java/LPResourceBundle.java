@@ -2,8 +2,8 @@ import java.util.ListResourceBundle;
 
 /**
  * Base bundle that ResourceBundle falls back to when no locale-specific LPResourceBundle class
- * matches. It has no INVALIDPATH entry, so that key resolves only through a locale bundle that
- * defines it; otherwise getString throws MissingResourceException.
+ * matches. It also supplies a default INVALIDPATH entry, so that key resolves even when no locale
+ * bundle defines it.
  */
 public class  LPResourceBundle extends ListResourceBundle {
 
@@ -24,6 +24,7 @@ public class  LPResourceBundle extends ListResourceBundle {
         { "FEATURE_PTBR",	"Portuguese Resources"},
         { "FEATURE_RU",	"Russian Resources"},
         { "FEATURE_ZHCN",  "Simplified Chinese Resources"},
-        { "FEATURE_ZHTW",  "Traditional Chinese Resources"}
+        { "FEATURE_ZHTW",  "Traditional Chinese Resources"},
+        { "INVALIDPATH",  "Invalid FIM base path. Specify a correct FIM path."}
     };
 }

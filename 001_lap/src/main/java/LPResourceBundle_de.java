@@ -1,8 +1,8 @@
 import java.util.ListResourceBundle;
 
 /**
- * German bundle for suffix _de. It defines no INVALIDPATH, and the base bundle has none either, so
- * asking for that key under a German locale throws MissingResourceException.
+ * German bundle for suffix _de. It defines no INVALIDPATH, so that key comes from the base
+ * bundle under a German locale.
  */
 public class  LPResourceBundle_de extends ListResourceBundle {
 

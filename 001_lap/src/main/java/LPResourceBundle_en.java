@@ -1,8 +1,8 @@
 import java.util.ListResourceBundle;
 
 /**
- * English bundle for suffix _en, with the same text as the base bundle. Like the base bundle, it
- * has no INVALIDPATH entry, so English lookups of that key throw.
+ * English bundle for suffix _en, with the same text as the base bundle. It has no INVALIDPATH
+ * entry, so English lookups of that key fall back to the base bundle.
  */
 public class  LPResourceBundle_en extends ListResourceBundle {
 
