@@ -256,14 +256,17 @@ private static boolean debug = false;
 		{
 			in = getInputStream(filename);
 		}
+		if (in == null)
+		{
+			return (null);
+		}
 		Vector vec = new Vector(100);
 		BufferedReader reader = new BufferedReader(new InputStreamReader(in,"Unicode"));
 		String line = null;
-		// ready() can report false before end of stream, so lines may be dropped on a slow stream;
-		// a missing file gives a null stream and fails here.
-		while (reader.ready() == true)
+		// Lines are read until readLine reports the end of the stream; a missing file gives a null
+		// stream and returns null above.
+		while ((line = reader.readLine()) != null)
 		{
-			line = reader.readLine();
 			vec.addElement(line);
 			if(debug == true) System.out.println("Got line : |"+line+"|");
 		}
