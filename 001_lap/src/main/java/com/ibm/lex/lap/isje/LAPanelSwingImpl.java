@@ -291,10 +291,9 @@ public class LAPanelSwingImpl extends DefaultSwingWizardPanelImpl {
     		// Position the dialog based on the screen size
             Dimension screenSize = ijf.getToolkit().getScreenSize();
             jlaView.getBounds();
-            // The x and y use half of 380 by 280 while the size is 760 by 560. On a 1280x1024
-            // screen the dialog is placed at (450, 372) and reaches x = 1210.
-            Rectangle wR = new Rectangle((screenSize.width-(380))/2,
-    		        (screenSize.height-(280))/2,
+            // The x and y centre the 760 by 560 dialog on the screen.
+            Rectangle wR = new Rectangle((screenSize.width-(760))/2,
+    		        (screenSize.height-(560))/2,
 					760,560);
             
             readmeDlg.setBounds(wR);
