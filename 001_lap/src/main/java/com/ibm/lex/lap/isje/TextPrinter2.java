@@ -94,7 +94,9 @@ public class TextPrinter2 implements Runnable {
 			return;
 		}
 		// Set defaults.
-		this.font= new Font("sansserif", Font.PLAIN, 10); //$NON-NLS-1$
+		if (this.font == null) {
+			this.font= new Font("sansserif", Font.PLAIN, 10); //$NON-NLS-1$
+		}
 		pg.setFont(this.font);
 		FontMetrics fm = pg.getFontMetrics(this.font); 
 		int lineHeight = fm.getHeight(); // Height of one text line.
@@ -128,9 +130,10 @@ public class TextPrinter2 implements Runnable {
 			// y is advanced before drawing because drawString places the text baseline at y, so
 			// the first line sits a full line below the top margin.
 			pg.drawString(buffer[i], xMargin, y += lineHeight );
-			// Closes the page after every linesPerPage lines and after the last line. Getting new
-			// graphics from the job starts the next page, and the font must be set again on it.
-			if ((i + 1) % linesPerPage == 0 || (i == bufferSize - 1)) {
+			// Closes the page after every linesPerPage lines, except after the last line, whose
+			// page is closed after the loop. Getting new graphics from the job starts the next
+			// page, and the font must be set again on it.
+			if ((i + 1) % linesPerPage == 0 && (i < bufferSize - 1)) {
 				pg.dispose();
 				pg = pjob.getGraphics();
 				if (pg == null) {
