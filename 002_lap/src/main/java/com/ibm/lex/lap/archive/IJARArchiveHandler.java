@@ -261,16 +261,18 @@ public class IJARArchiveHandler implements ArchiveHandler
 		{
 			lo_in = getInputStream(pfileName);
 		}
+		// A null lo_in from an unmatched name returns null, as getTextLines does.
+		if (lo_in == null)
+		{
+			return null;
+		}
 		Vector l_vec = new Vector(100);
-		// A null lo_in from an unmatched name makes the InputStreamReader constructor throw a
-		// NullPointerException.
 		BufferedReader lo_rdr = new BufferedReader(
 									new InputStreamReader(lo_in, "Unicode"));			
 	
-		// ready() only reports whether a read would not block, so reading stops early if the
-		// stream has buffered nothing yet even though more data follows.
-		while (lo_rdr.ready()) {
-			 l_vec.addElement(lo_rdr.readLine());
+		// Lines are read until readLine reports the end of the stream.
+		for (String ls_line; (ls_line = lo_rdr.readLine()) != null; ) {
+			 l_vec.addElement(ls_line);
 		}
 	
 		lo_rdr.close();
