@@ -69,6 +69,19 @@ public class LAPanelTest {
 	}
 
 	@Test
+	public void consoleShowsTheLicenseTextToItsLastLine() throws Exception {
+		File home = Files.createTempDirectory("lahome").toFile();
+		Files.write(new File(home, "LA_en").toPath(), "The agreement.\n".getBytes("UTF-16"));
+		String info = "The license information, long enough to be broken at the terminal width, ends with a line of its own\nthat has no line feed";
+		Files.write(new File(home, "LI_en").toPath(), info.getBytes("UTF-16"));
+		File def = server();
+		WizardProcess.write(new File(def, "wizard.inf"), WizardProcess.read(new File(def, "wizard.inf")).replace("LA_Home=installers/server/license", "LA_Home=" + home));
+		WizardProcess p = WizardProcess.run(def, new String[] { "-console" }, new String[] { "installer.install.dir=" + home, "user.language=en", "user.country=US" }, "\n1\n\n\n\n");
+		assertEquals(p.toString(), 0, p.exitCode);
+		assertTrue(p.out, p.out.contains("that has no line feed"));
+	}
+
+	@Test
 	public void groupInstallSkipsThePanelOnceAccepted() throws Exception {
 		File group = Files.createTempDirectory("group").toFile();
 		File dir = Files.createTempDirectory("lap").toFile();

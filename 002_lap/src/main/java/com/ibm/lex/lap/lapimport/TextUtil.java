@@ -169,6 +169,11 @@ public class TextUtil {
 				}
 			}
 
+			/* add the text after the last break */
+			if (lastStart < s.length()) {
+				resultVector.addElement(front_space + s.substring(lastStart) + "\n");
+			}
+
 			// Every multi-line result ends with an extra lone newline element; a single-line
 			// result does not.
 			resultVector.addElement("\n");
