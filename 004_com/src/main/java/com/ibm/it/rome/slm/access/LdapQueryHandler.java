@@ -269,9 +269,9 @@ public class LdapQueryHandler {
 		
 		// the attribute to match
 		String objectclassItem  = new StringBuffer("(").append(OBJECTCLASS_ATTRIBUTE_NAME).append("=").append(groupFilter).append(")").toString();
-		// memberDn is put into the filter unescaped, so it has to be a full dn matching the form
+		// memberDn is escaped before it goes into the filter, and it has to be a full dn matching the form
 		// stored in the member attribute.
-		String memberItem = new StringBuffer("(").append(groupMemberAttribute).append("=").append(memberDn).append(")").toString();
+		String memberItem = new StringBuffer("(").append(groupMemberAttribute).append("=").append(escapeFilterValue(memberDn)).append(")").toString();
 		
 		String filter = new StringBuffer("(&").append(objectclassItem).append(memberItem).append(")").toString();
 		
@@ -437,6 +437,7 @@ public class LdapQueryHandler {
 
 		}
 		
+		results.close();
 		return result;
 
 	}
