@@ -44,7 +44,7 @@ public class MeasureLoader extends DbAccess {
 
   /**
    * Loads only rows whose end_time is the maximum timestamp. Entries from an earlier load are
-   * kept, so calling this for a second target mixes both targets' metrics in one map.
+   * discarded, so the map only holds the metrics of the last loaded target.
    */
   public void load(long aTargetId, int aTargetType) throws SlmException {
         
@@ -53,13 +53,16 @@ public class MeasureLoader extends DbAccess {
                  
     this.targetId=aTargetId;
     this.targetType=aTargetType;
+    quantityValues.clear();
 
+    PreparedStatement pstmt=null;
+    ResultSet rs=null;
     sqlBegin();
     try {
-        PreparedStatement pstmt=conn.prepareStatement(SQL_LOAD_BY_TGTID_AND_TGTTYPE);
+        pstmt=conn.prepareStatement(SQL_LOAD_BY_TGTID_AND_TGTTYPE);
         SqlUtility.setLong(pstmt,1, targetId);
         SqlUtility.setInt(pstmt,2, targetType);
-        ResultSet rs=pstmt.executeQuery();         
+        rs=pstmt.executeQuery();         
         while (rs.next()){
           short metricId=rs.getShort(1); 
           int quantity=rs.getInt(2);
@@ -79,6 +82,8 @@ public class MeasureLoader extends DbAccess {
     } catch (java.sql.SQLException e) {
       throw sqlRollback(e, "load");
     } finally {
+      if (rs != null) try { rs.close(); } catch (SQLException e) {}
+      if (pstmt != null) try { pstmt.close(); } catch (SQLException e) {}
       sqlEnd();
     }
     trace.exit("load");
