@@ -205,4 +205,13 @@ public class Profile {
             return false;
         }
     }
+
+    // redefine hashCode consistently with equals
+    public int hashCode() {
+        int result = (int)(userID ^ (userID >>> 32));
+        result = 31 * result + (int)(customerOid ^ (customerOid >>> 32));
+        result = 31 * result + Arrays.hashCode(profileOids);
+        result = 31 * result + (hideHostInv ? 1 : 0);
+        return result;
+    }
 }
