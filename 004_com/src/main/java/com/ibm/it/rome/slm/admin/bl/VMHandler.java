@@ -70,7 +70,8 @@ public class VMHandler {
  
  private static final String SQL_UPDATE_PARTIAL_VM_ENDTIME= 
   "UPDATE adm.agt_partial_vm SET end_time = ? WHERE agent_id = ? "+
-  "AND layer_hash = ?";
+  "AND layer_hash = ? "+
+  "AND end_time = ?";
  
  private static final String VM_UPDATE_HASH=
   "UPDATE adm.vm SET layer_hash = ? where id = ? ";
@@ -330,6 +331,8 @@ public class VMHandler {
      SqlUtility.setLong(ps, 6, vl.getType());
      SqlUtility.setLong(ps, 7, currentDepth);
      ps.executeUpdate();
+     vl.setId(newVMId);
+     existentHierarchyMap.put(vl.getHash(), vl);
      // Whether the layer was inserted or already stored, the next layer in the chain gets this id
      // as its parent.
      currentParent = newVMId;
@@ -400,7 +403,7 @@ public class VMHandler {
    ps = transaction.getConnection().prepareStatement(SQL_LOAD_PART_BY_HASH);
    SqlUtility.setString(ps, 1, vmHash);
    rs = ps.executeQuery();
-   if(rs.next()){
+   while(rs.next()){
     long agentId = rs.getLong(1);
     Timestamp startTime = SqlUtility.getGmtTimestamp(rs,2);
     Timestamp endTime = SqlUtility.getGmtTimestamp(rs,3);
@@ -466,6 +469,7 @@ public class VMHandler {
     SqlUtility.setGmtTimestamp(psUpdate,1, new Timestamp(vmInfo.getSampleDate()));
     psUpdate.setLong(2, vmInfo.getAgentId());
     psUpdate.setString(3, lastInsertedLayerHash.toString());
+    SqlUtility.setGmtTimestamp(psUpdate,4,SqlUtility.GMT_MAX_END_TIMESTAMP);
     psUpdate.executeUpdate();
     trace.jtrace("insert",
       "Close Partial VM layer with hash "+parentLayer.getHash()+" previously stored");
