@@ -99,10 +99,12 @@ public class DeployAgentAction extends ExecAction implements MessagesInterface {
 		}
 
 		// After normal completion this list is empty, so no cancel is sent.
-		int size = unendeProcesses.size();
 		// send cancel action to all pending processes
-		for(int i = 0; i < size; i++){
-			sendCancelAction(i);
+		synchronized(this){
+			int size = unendeProcesses.size();
+			for(int i = 0; i < size; i++){
+				sendCancelAction(i);
+			}
 		}
 		//wait until all agents are really interrupted
 		while(installedAgent < totalAgent){
@@ -124,6 +126,8 @@ public class DeployAgentAction extends ExecAction implements MessagesInterface {
 		agent.interrupt();
 		// get the thread and force termination
 		Thread process = (Thread) threadMap.get(agent.getAgentIdString());
+		// An agent whose thread was never started never reports termination, so it is counted here.
+		if(process == null) { installedAgent++; return; }
 		// Thread lookup relies on the agent still being in threadMap; agentInstalled removes both
 		// entries together under the same lock.
 		if(process.isAlive()) process.interrupt();
