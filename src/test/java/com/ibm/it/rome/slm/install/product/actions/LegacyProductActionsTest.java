@@ -119,6 +119,9 @@ public class LegacyProductActionsTest {
 		assertTrue(p.log, p.log.contains("dbrootinstall admin\" returned 21"));
 		assertTrue(p.log, p.log.contains("err com.installshield.product.service.product.LocalProductService"));
 		assertTrue(p.out, p.out.contains("TEXT <br>-  The administration database node could not be cataloged.The administration database could not be populated.<br>"));
+		// a script that outlasts its estimate is waited for
+		WizardProcess slow = r.run(definition("script", "ExtendedExecAction", "commandLine=/bin/sh -c \"sleep 2; exit 21\"", "secondToInstall=1"));
+		assertTrue(slow.log, slow.log.contains("err com.installshield.product.service.product.LocalProductService"));
 	}
 
 	@Test

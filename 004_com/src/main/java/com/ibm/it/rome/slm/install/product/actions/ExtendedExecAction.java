@@ -45,11 +45,11 @@ public class ExtendedExecAction extends ExecAction implements MessagesInterface 
 			try {Thread.sleep(1000);} catch(Exception e){};
 		    support.getOperationState().setPercentComplete( i++ * 100/secondToInstall );	
 		}
-	    // Set to 99 whether or not the process has finished. If the estimate runs out first,
-	    // returnCode may still be 0 and no error is raised.
+		// If the estimate runs out first, wait here until the process has finished.
+		try {process.join();} catch(InterruptedException e){ Thread.currentThread().interrupt(); }
+	    // Set to 99 once the process has finished.
 	    support.getOperationState().setPercentComplete(99);
-		// returnCode is written by the worker thread without synchronization and is only
-		// meaningful once endProcess is true.
+		// returnCode is written by the worker thread before it ends, so it is visible after join.
 		if (returnCode!=0) throw new ProductException(601);
     }
 
@@ -125,16 +125,17 @@ public class ExtendedExecAction extends ExecAction implements MessagesInterface 
 			try
 			{
 				action.run();
-				// endProcess is only set on success; after an exception, install waits out the
-				// full estimate and sees returnCode 0.
+				// endProcess is also set after an exception, with -1 as returnCode so install fails.
 				action.setEndProcess(true, owner.getReturnValue());
 			}
 			catch(ProcessExecException e)
 			{
 				owner.logEvent(this, "err", "Error launching process: " + e);
+				action.setEndProcess(true, -1);
 			}
 			catch(Exception e){
 				owner.logEvent(this, "err", "Exception: " + e);
+				action.setEndProcess(true, -1);
 			}
 		}
 	}
