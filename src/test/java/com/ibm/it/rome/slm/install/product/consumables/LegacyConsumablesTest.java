@@ -95,8 +95,8 @@ public class LegacyConsumablesTest {
 			new String[] { "failed", check, "genericCommand=echo FAILED TO START|successString=STARTED|failureString=FAILED" },
 			new String[] { "exitCode", check, "genericCommand=exit 4|successString=STARTED" });
 		assertStep(p, "found", 0);
-		// an unexpected output is reported in the step's output; the step itself succeeds
-		assertStep(p, "failed", 0);
+		// an unexpected output fails the step, with the reason in its output
+		assertStep(p, "failed", 8);
 		assertTrue(p.out, p.out.contains("STDOUT failed|The command failed.The command returned an unexpected output."));
 		assertTrue(p.out, p.out.contains("STDOUT found|The command completed. SERVER STARTED"));
 		assertStep(p, "exitCode", 8);

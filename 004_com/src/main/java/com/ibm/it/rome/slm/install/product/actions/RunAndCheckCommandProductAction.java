@@ -40,11 +40,12 @@ public class RunAndCheckCommandProductAction extends RunGenericCommandProductAct
 				stdOut.append(getString("ERROR_command_failed"));
 				// the output of the command is unexpected.
 				stdOut.append(getResourceBundleString("com.ibm.itam.install.server.resources.InstallMessage", "errorUnexpectedOutput"));
+			} else {
+				// Reached only when the output check passes, so an unexpected output keeps 8
+				// as the return code.
+				stdOut.append(getString("MESSAGE_command_complete"));
+				rc = 0;
 			}
-			// Reached even when the output check fails, so an unexpected output still returns 0
-			// and is reported only through the appended messages.
-			stdOut.append(getString("MESSAGE_command_complete"));
-			rc = 0;
 		} catch (java.io.FileNotFoundException e) {
 			// isParsedOutputOK rethrows any read failure as FileNotFoundException, so this branch
 			// covers output that could not be evaluated.
