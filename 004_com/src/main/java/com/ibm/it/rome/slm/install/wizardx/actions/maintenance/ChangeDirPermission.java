@@ -68,6 +68,7 @@ public class ChangeDirPermission extends WizardAction {
 		Runtime rtm = Runtime.getRuntime();
 		Process process = null;
 		String givePermsCmd = null;
+		String[] givePermsArgs = null;
 		
 		// interpreter type 0 is the Windows command shell
 		if (osType == 0) {
@@ -117,13 +118,15 @@ public class ChangeDirPermission extends WizardAction {
 				+ unixPermission
 				+ " "
 				+ resolveString(targetDirectory);
+			givePermsArgs = new String[] { "chmod", "-R", unixPermission,
+				resolveString(targetDirectory) };
 		}	
 		
 		logEvent(this, "msg1", "givePermsCmd ="+givePermsCmd);
 		
 		try{
-			process = 
-				rtm.exec(givePermsCmd);
+			process = (givePermsArgs != null) ?
+				rtm.exec(givePermsArgs) : rtm.exec(givePermsCmd);
 			
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		
@@ -156,17 +159,34 @@ public class ChangeDirPermission extends WizardAction {
 			if ( outputStream != null ) {
 				BufferedReader bri = new BufferedReader
 				( new InputStreamReader(process.getInputStream()) );
-				BufferedReader bre = new BufferedReader
+				final BufferedReader bre = new BufferedReader
 				( new InputStreamReader(process.getErrorStream()) );
+				final StringBuffer errBuf = new StringBuffer();
+				Thread errReader = new Thread() {
+					public void run() {
+						try {
+							String errLine = null;
+							while ((errLine = bre.readLine()) != null) {
+								errBuf.append(errLine);
+							}
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
+				};
+				errReader.start();
 				bw = new BufferedWriter( new OutputStreamWriter(outputStream) );
 				String line = null;
 				while ((line = bri.readLine()) != null) {
 					bw.write(line);
 				}
 
-				while ((line = bre.readLine()) != null) {
-					bw.write(line);
+				try {
+					errReader.join();
+				} catch (InterruptedException ie) {
+					//just continue on any interrupted exception
 				}
+				bw.write(errBuf.toString());
 				
 				bw.flush();
 				try {
