@@ -431,9 +431,9 @@ public class Validator implements MessagesInterface {
      */
     public static boolean isPortFree(String port, StringBuffer errorText)
     {    
-        final String COMMMAND_FOR_PORT_UNIX = "netstat -an | grep LISTEN | grep '\\." + port + "'"; 
-        final String COMMMAND_FOR_PORT_LINUX = "netstat -an | grep LISTEN | grep ':" + port + "'"; 
-        final String COMMMAND_FOR_PORT_WIN = "netstat -an | find \"LISTEN\" | find \":" + port +"\"";
+        final String COMMMAND_FOR_PORT_UNIX = "netstat -an | grep LISTEN | grep '\\." + String.valueOf(port).trim() + " '"; 
+        final String COMMMAND_FOR_PORT_LINUX = "netstat -an | grep LISTEN | grep ':" + String.valueOf(port).trim() + " '"; 
+        final String COMMMAND_FOR_PORT_WIN = "netstat -an | find \"LISTEN\" | find \":" + String.valueOf(port).trim() +" \"";
   
         String command = COMMMAND_FOR_PORT_UNIX;
         String shell = "/bin/sh";
