@@ -72,8 +72,8 @@ public class ExtendedPreviewPanel extends WizardPanel implements MessagesInterfa
         }catch(ServiceException e) {
             logEvent(this, "err", e);
         }//end catch
-        // If the product service throws, summary stays null and this line throws a
-        // NullPointerException.
+        // If the product service throws, summary stays null and no summary text is shown.
+        if (summary == null) return "";
         return resolveString(summary.getProperty( "summary.msg" ));
     }// end getISMPPreviewMsg()
     
