@@ -287,9 +287,12 @@ public class LegacyPanelsTest {
 	@Test
 	public void cmDatabaseAccessNeedsItsNamesAndEncryptsThePassword() throws Exception {
 		LegacyRun r = new LegacyRun();
-		WizardProcess silent = r.run("beans=cmDb, out\n" + CM_DB, "-silent", "-W", "cmDb.dbName=inv", "-W", "cmDb.userName=db2inst1", "-W", "cmDb.userPwd=pw");
+		WizardProcess silent = r.run("beans=cmDb, out\n" + CM_DB, "-silent", "-W", "cmDb.userName=db2inst1", "-W", "cmDb.userPwd=pw");
 		assertEquals(silent.toString(), 1001 & 0xFF, silent.exitCode);
-		assertTrue(silent.log, silent.log.contains("Instance Name fo cm db is missing"));
+		assertTrue(silent.log, silent.log.contains("Cm Db Name is missing"));
+		// the instance name is needed only for a remote DB2 database
+		WizardProcess noInstance = r.run("beans=cmDb, out\n" + CM_DB, "-silent", "-W", "cmDb.dbName=inv", "-W", "cmDb.userName=db2inst1", "-W", "cmDb.userPwd=pw");
+		assertEquals(noInstance.toString(), 0, noInstance.exitCode);
 		// on the screen the fields follow the type chosen on the type panel (DB2 here)
 		WizardProcess swing = r.run("beans=ui, cmType, cmDb, out\n" + LegacyRun.ui("cmDb.userNameField=db2inst1;cmDb.dbNameField=;cmDb.userPwdField=pw;"
 			+ "cmDb#2.dbNameField=inv") + CM_DB);

@@ -170,8 +170,13 @@ public class CmDbConfig extends WizardPanel implements MessagesInterface {
 	      return( false );
 	    }
 
-	    if( !Validator.checkNotNullField( "cmDBConfig.dbName", dbName, message)) {
-	      logEvent( this, "err", "Cm Db Name is missing" );
+	    if ( "1".equals(System.getProperty("cmdb.type")) ) {
+		    if( !Validator.checkNotNullField( "cmDBConfig.dbName", dbName, message)) {
+		      logEvent( this, "err", "Cm Db Name is missing" );
+		      return( false );
+		    }
+	    } else if( !Validator.checkNotNullField( "cmDBConfig.serviceName", serviceName, message)) {
+	      logEvent( this, "err", "Cm Db Service Name is missing" );
 	      return( false );
 	    }
 	    
@@ -200,9 +205,11 @@ public class CmDbConfig extends WizardPanel implements MessagesInterface {
 
       StringBuffer message = new StringBuffer();
 
-      if( !Validator.checkNotNullField( "cmDBConfig.instanceName", instanceName, message)) {
-        logEvent( this, "err", "Instance Name fo cm db is missing" );
-        isError = true;
+      if ( "1".equals(System.getProperty("cmdb.type")) && "1".equals(System.getProperty("cmdb.remote")) ) {
+        if( !Validator.checkNotNullField( "cmDBConfig.instanceName", instanceName, message)) {
+          logEvent( this, "err", "Instance Name fo cm db is missing" );
+          isError = true;
+        }
       }
 
       if( !Validator.checkNotNullField( "cmDBConfig.dbName", dbName, message)) {
