@@ -425,13 +425,10 @@ public class ManualDeploymentConfig extends WizardPanel implements MessagesInter
 			else
 			{
 				// shouldCompare lets the shared pool check compare against the processor value.
-				// Once the value is valid it is overwritten with the default from values[10], so
-				// the later comparison and the stored value use the default, not the entered
-				// number.
 				shouldCompare = true;
-				sysActProc= values[10];
 			}
 		}
+		else sysActProc= values[10];
 
 
 		/**
@@ -439,18 +436,14 @@ public class ManualDeploymentConfig extends WizardPanel implements MessagesInter
 		 */
 		if (valueStates[9] == 1 ) {
 			// Must run after the active processors check, because it reads sysActProc and
-			// shouldCompare as left by that step. A valid capacity is likewise replaced by
-			// values[9].
+			// shouldCompare as left by that step.
 			if(!Validator.checkLinux390Capacityvalues(sharedPoolCap, true, sysActProc,shouldCompare,message))
 			{
 				logEvent(this, "err","Shared Pool Capacity value not allowed.");
 				isError = true;
 			}
-			else
-			{
-				sharedPoolCap = values[9];
-			}
 		}
+		else sharedPoolCap = values[9];
 
 		/*if it has errors: return an error*/
 		if (isError) {
