@@ -79,9 +79,9 @@ public class AgentMeasureDataParser implements AgentDataParser {
 				while (((token = service.getComplexLine()) != null)
 						&& (errorCode == 0)) {
 					
-					// Always expects 4 tokens. A pre-2.3 row has no units field, so it also
-					// carries 4 tokens only if the description or another field adds one.
-					if ( token.size() == EXPECTED_TOKENS ) {
+					// Expects 4 tokens before 2.3. From 2.3 a row also carries the units
+					// field, so it has one token more.
+					if ( token.size() == EXPECTED_TOKENS + ( Version.compareVersion(scpVersion, "2.3") < 0 ? 0 : 1 ) ) {
 						
 						fetchMeasureInfo(token);
 		                
