@@ -215,7 +215,7 @@ public class LicenseType
 	"concurrent-nodelock-hw";
 	
 	private static final String CONCURRENT_NODELOCK_OS_ID =
-	"concurrent-nodelock-hw";
+	"concurrent-nodelock-os";
 	
 	private static final String CONCURRENT_USERS_NODELOCK_HW_ID =
 	"concurrent-users-nodelock-hw";
