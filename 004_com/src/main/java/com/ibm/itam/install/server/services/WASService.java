@@ -439,9 +439,11 @@ public class WASService extends AbstractCustomService
             // run the command
             StringBuffer stdout = new StringBuffer();
             StringBuffer stderr = new StringBuffer();
-	        // The exit code is ignored, so a failed setup still gets parsed, and whatever lines it
-	        // printed are cached.
-	        getCLI().runCLI(wasCmdLine, stdout, stderr);
+	        // A failed setup throws with its exit code before anything is parsed or cached.
+	        int exitCode = getCLI().runCLI(wasCmdLine, stdout, stderr);
+	        if ( exitCode != 0 ) {
+	            throw new WCmdFailedException(exitCode, stderr.toString());
+	        }
 	        
 	        // parse the environment properties returned as <name>=<value> lines
 	        Map map = new HashMap();
