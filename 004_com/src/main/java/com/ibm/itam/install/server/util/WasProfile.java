@@ -712,7 +712,7 @@ public class WasProfile {
     {
       // A different directory replaces the cached instance, and the wizard passed in is used only
       // when a new instance is built.
-      if ( instance == null ||
+      if ( instance == null || instance.appServerDir == null ||
     	  !instance.appServerDir.equals(profile) )
       {
       	instance = new WasProfile( ivWizard, profile );
