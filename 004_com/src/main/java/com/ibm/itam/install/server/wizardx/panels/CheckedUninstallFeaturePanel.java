@@ -251,8 +251,8 @@ public class CheckedUninstallFeaturePanel extends UninstallFeaturePanel implemen
 		        		 }
 		        		 
 		        		 componentUninstall = uninsFatherComponent(checkSubComponents);
+		        		productService.setProductBeanProperty(productPath,child.getBeanId(),"activeForUninstall",new Boolean( componentUninstall ));
 		        		if (componentUninstall){
-		        			productService.setProductBeanProperty(productPath,child.getBeanId(),"activeForUninstall",new Boolean( componentUninstall ));
 		        			checkCAMTandDAGG[i] = UNINST;
 		        		}else{
 		        			checkCAMTandDAGG[i] = NOT_UNINST;
@@ -268,9 +268,7 @@ public class CheckedUninstallFeaturePanel extends UninstallFeaturePanel implemen
         	// children.
         	rootUninstall = uninsFatherComponent(checkCAMTandDAGG) && rootUninstall;
         	//root uninstall only if subcomp uninst
-        	if (rootUninstall) {
-        		productService.setProductBeanProperty( productPath,rootId, "activeForUninstall", new Boolean( rootUninstall ) );
-        	}
+        	productService.setProductBeanProperty( productPath,rootId, "activeForUninstall", new Boolean( rootUninstall ) );
 		}catch (Exception e) {			
 			logEvent( this, "err", "Exception: " + e);
 			e.printStackTrace();
