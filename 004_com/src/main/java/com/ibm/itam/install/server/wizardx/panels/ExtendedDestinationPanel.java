@@ -70,10 +70,12 @@ public class ExtendedDestinationPanel extends DestinationPanel implements Messag
 		   path = resolveString("$P(installLocation)"); //$NON-NLS-1$
 	   else {
 		   // The Swing frame is searched for its first JTextField, so this assumes the destination
-		   // field is the first text field in component order. It also assumes a Swing UI; any
-		   // other UI fails the cast.
-		   JTextField field = getJTextField(((SwingWizardUI)ev.getUserInterface()).getFrame());
-		   path = field.getText();
+		   // field is the first text field in component order. With a non-Swing UI, or when no
+		   // text field is found, the installLocation property is read instead.
+		   JTextField field = null;
+		   if ( ev.getUserInterface() instanceof SwingWizardUI )
+			   field = getJTextField(((SwingWizardUI)ev.getUserInterface()).getFrame());
+		   path = ( field != null ) ? field.getText() : resolveString("$P(installLocation)"); //$NON-NLS-1$
 	   }
 	   
 	   logEvent(this, "dbg", "Install directory: " + path); //$NON-NLS-1$
