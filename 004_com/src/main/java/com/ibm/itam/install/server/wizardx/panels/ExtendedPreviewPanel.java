@@ -68,9 +68,9 @@ public class ExtendedPreviewPanel extends WizardPanel implements MessagesInterfa
 			props = ServiceProvider.getProductService().getProductSummary(PRODUCT_URL, TYPE, productType);
 		} catch ( ServiceException e ) {
 			logEvent(this,"err", e);
+			return ""; //$NON-NLS-1$
 		}
-		// If getProductSummary threw, props is still null here and this line throws
-		// NullPointerException.
+		// Reached only when getProductSummary returned without throwing.
 		return resolveString(props.getProperty("summary.msg")); //$NON-NLS-1$
    }
    
