@@ -367,11 +367,21 @@ public class NotificationPanelSwingImpl extends DefaultSwingWizardPanelImpl impl
 		if (getSmtpSecurityCheckbox()==false) {
 			fieldPanel31.setVisible(false);
 		}
-		// Enabled state is set on the row containers to follow the specify-settings checkbox.
+		// Enabled state is set on the row containers and their inputs and labels to follow the
+		// specify-settings checkbox.
 		fieldPanel11.setEnabled(getSpecifySettingsCheckbox());
 		fieldPanel21.setEnabled(getSpecifySettingsCheckbox());
 		fieldPanel31.setEnabled(getSpecifySettingsCheckbox());
 		fieldPanel32.setEnabled(getSpecifySettingsCheckbox());
+		smtpHostNameField.setEnabled(getSpecifySettingsCheckbox());
+		mailFromField.setEnabled(getSpecifySettingsCheckbox());
+		smtpSecurityCheckbox.setEnabled(getSpecifySettingsCheckbox());
+		smtpUserIDField.setEnabled(getSpecifySettingsCheckbox());
+		smtpPasswordField.setEnabled(getSpecifySettingsCheckbox());
+		smtpHostNameLabel.setEnabled(getSpecifySettingsCheckbox());
+		mailFromLabel.setEnabled(getSpecifySettingsCheckbox());
+		smtpUserIDLabel.setEnabled(getSpecifySettingsCheckbox());
+		smtpPasswordLabel.setEnabled(getSpecifySettingsCheckbox());
 
 		
 		logEvent(this, "dbg","****Stop setDefaults()"); //$NON-NLS-1$
