@@ -247,8 +247,7 @@ public class PrerequisitePathPanelABlox extends PrerequisitePathPanel {
 			super.execute(event);
 
 			StringBuffer log = new StringBuffer("");
-			// Cleared by finding either the profile or the server, so one match is enough to
-			// continue.
+			// Cleared only when both the profile and the server are found.
 			boolean error = true;
 			if (checkParameters(log)) {
 				logEvent(this, "dbg", "appSrvName "+ appSrvName);
@@ -268,7 +267,9 @@ public class PrerequisitePathPanelABlox extends PrerequisitePathPanel {
 					}
 
 				// Check if AS exists
-				for (int i = 0; server != null && i < server.length; i++)
+				boolean profileFound = !error;
+				error = true;
+				for (int i = 0; profileFound && server != null && i < server.length; i++)
 					if (server[i].equals(appSrvName)) {
 						logEvent(this, "msg2", appSrvName + " found");
 						error = false;
