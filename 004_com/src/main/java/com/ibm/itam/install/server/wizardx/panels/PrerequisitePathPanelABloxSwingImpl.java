@@ -160,7 +160,7 @@ public class PrerequisitePathPanelABloxSwingImpl extends PrerequisitePathPanelSw
 		//clean combo box.
 		appSrvNameComboBox.removeAllItems();
 
-		for (int i = 0; i < serversValue.length; i++) {
+		for (int i = 0; serversValue != null && i < serversValue.length; i++) {
 			logEvent(this, "dbg", "servers[i] = " + serversValue[i]);
 			appSrvNameComboBox.addItem(serversValue[i]);
 		}
