@@ -101,8 +101,8 @@ public class ServerConfig extends WizardPanel implements MessagesInterface {
   }
 
   public String[] getServers(WizardBeanEvent event,String wasProfile) {
-    // Returns null for a profile name that is not a key of the map. Callers that read length, such
-    // as isServer, then throw.
+    // Returns null for a profile name that is not a key of the map, so callers such as isServer
+    // check for null before reading its length.
     String[] serverArray = (String[])profileMap.get(wasProfile);
     return serverArray;
   }
@@ -114,8 +114,8 @@ public class ServerConfig extends WizardPanel implements MessagesInterface {
     logEvent(this,"dbg","Enter isServer()");
     String[] serverArray = getServers(event,profileName);
 
-    // An empty server list means no match is possible, so this returns false without scanning.
-    if (serverArray.length==0) {
+    // A missing or empty server list means no match is possible, so this returns false without scanning.
+    if (serverArray == null || serverArray.length==0) {
       // in this situation just server does not exists
       logEvent(this,"msg1", new StringBuffer().
               append("Server ").append(appSrvName).append(" found").toString());
@@ -296,10 +296,12 @@ public class ServerConfig extends WizardPanel implements MessagesInterface {
     // Check Profile name
     if (!Validator.checkNotNullField("serverConfig.profileName",profileName,errorMsg)) {
       logEvent(this,"err","profileName is missing");
+      error = true;
     }
     // Check Server Name
     if (!Validator.checkNotNullField("serverConfig.appSrvName",appSrvName,errorMsg)) {
       logEvent(this,"err","appSrvName is missing");
+      error = true;
     }
 
      /* Get current user profiles */
