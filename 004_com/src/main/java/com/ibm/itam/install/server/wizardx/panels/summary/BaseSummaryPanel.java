@@ -269,11 +269,11 @@ public class BaseSummaryPanel
     Properties properties = null;
         
     try {
-       // If the service throws, properties stays null and the next line throws a
-       // NullPointerException.
+       // If the service throws, the error is logged and an empty summary is returned.
        properties = ServiceProvider.getProductService().getProductSummary("/product.xml", getType(), productType);
     } catch (ServiceException e) {
         logEvent(this, "err", e);
+        return "";
     }   
     return resolveString(properties.getProperty("summary.msg"));     
   }  
