@@ -20,10 +20,10 @@ public class TmeProducerNLSResources_de extends ListResourceBundle
   "disclosure restricted by GSA ADP Schedule Contract with IBM Corp.\n\n";
 
   /**
-   * The key value here is "OK", while the English bundle uses "Ok". A caller passing either
-   * string, or this constant, reaches only the row whose first element equals that exact value.
+   * The key value here is "Ok", the same as in the English bundle. A caller passing a string, or
+   * this constant, reaches only the row whose first element equals that exact value.
    */
-  public static final String Ok = "OK";
+  public static final String Ok = "Ok";
   public static final String Cancel = "Cancel";
   
   //Description while discovering installed software

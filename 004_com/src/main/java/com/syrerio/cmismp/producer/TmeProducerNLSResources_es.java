@@ -20,11 +20,11 @@ public class TmeProducerNLSResources_es extends ListResourceBundle
 
 
   /**
-   * The values of these two key constants are the Spanish words themselves. A row is found only
-   * when the caller passes this exact value, for example Ok here is "Aceptar", not "Ok".
+   * The values of these two key constants are their own names, as in the English bundle. A row is
+   * found only when the caller passes this exact value.
    */
-  public static final String Ok = "Aceptar";
-  public static final String Cancel = "Cancelar";
+  public static final String Ok = "Ok";
+  public static final String Cancel = "Cancel";
   
   //Description while discovering installed software
   public static final String Tme_Discovery_Working = "Tme_Discovery_Working";
