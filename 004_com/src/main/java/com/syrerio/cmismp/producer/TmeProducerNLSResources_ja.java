@@ -13,11 +13,11 @@ public class TmeProducerNLSResources_ja extends java.util.ListResourceBundle {
      */
     public static final String   Ok                    = "Ok";
     /**
-     * This constant holds Japanese text rather than its own name. Lookups through this constant
-     * use that text as the key. A caller passing the literal "Cancel" finds no entry here and
-     * falls back to the parent bundle.
+     * This constant holds its own name. Lookups through this constant
+     * use that name as the key. A caller passing the literal "Cancel" finds the entry here
+     * without falling back to the parent bundle.
      */
-    public static final String   Cancel                = "\u53d6\u308a\u6d88\u3057";
+    public static final String   Cancel                = "Cancel";
     public static final String   Tme_Discovery_Working = "Tme_Discovery_Working";
     public static final String   Producer_Working      = "Producer_Working";
     public static final String   Nothing_To_Do         = "Nothing_To_Do";
