@@ -268,9 +268,9 @@ public class ISCService extends AbstractCustomService {
         // All setup jar file commands execute with the running JVM's Java
         String iscJava;
         if (getOS().isWindows())
-            iscJava = System.getProperty("java.home") + "\\bin\\java.exe ";
+            iscJava = "\"" + System.getProperty("java.home") + "\\bin\\java.exe\" ";
         else
-            iscJava = System.getProperty("java.home") + "/bin/java ";
+            iscJava = "\"" + System.getProperty("java.home") + "/bin/java\" ";
         
         String[] com     = new String[2];
         com[0]           = "echo " + SEP_STRING;
@@ -423,9 +423,9 @@ public class ISCService extends AbstractCustomService {
         // All setup jar file commands execute with the running JVM's Java
         String iscJava;
         if (getOS().isWindows())
-            iscJava = System.getProperty("java.home") + "\\bin\\java.exe ";
+            iscJava = "\"" + System.getProperty("java.home") + "\\bin\\java.exe\" ";
         else
-            iscJava = System.getProperty("java.home") + "/bin/java ";
+            iscJava = "\"" + System.getProperty("java.home") + "/bin/java\" ";
         
         String[] com = new String[2];
         com[0]       = "echo " + SEP_STRING;
