@@ -88,8 +88,8 @@ public class DesktopNLSResources_fr extends ListResourceBundle
 		{
 		CMW1000E,
 			"CMW1000E La configuration a déterminé qu''il existe un élément {0} non valide "
-				+ "installé sur le système. L''installation ne peut pas se poursuivre car l''élément "
-				+ "{0} a été désinstallé." }
+				+ "installé sur le système. L''installation ne peut pas se poursuivre tant que l''élément "
+				+ "{0} n''a pas été désinstallé." }
 
 	};
 
