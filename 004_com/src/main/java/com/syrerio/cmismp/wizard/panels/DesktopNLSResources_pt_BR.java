@@ -35,9 +35,9 @@ public class DesktopNLSResources_pt_BR extends ListResourceBundle {
 
   public static final String Endpoint_Found_Message1= "Endpoint_Found_Message1";
   /**
-   * Lookups use this string exactly as written, including its trailing space.
+   * Lookups use this string exactly as written.
    */
-  public static final String Select= "Selecionar ";
+  public static final String Select= "Select";
 
   public static final String CMW1000E = "CMW1000E";
 
