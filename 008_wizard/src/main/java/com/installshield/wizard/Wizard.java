@@ -2549,7 +2549,8 @@ public class Wizard implements
 				exitMsg = e.getMessage();
 			}
 			finally {
-				owner.exit(exitCode, exitMsg);
+				if (!owner.isServicesShutdown())
+					owner.exit(exitCode, exitMsg);
 				synchronized(this) {
 					try {
 						// After exit, this thread parks until the main thread's System.exit ends
