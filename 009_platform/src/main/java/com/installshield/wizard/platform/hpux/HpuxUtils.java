@@ -74,6 +74,7 @@ public class HpuxUtils {
 		osArch.addElement("IA64");
 		// Version patterns for a value such as "B.11.23": one leading character, then the release
 		// numbers.
+		osVers10.addElement("^.\\.10\\.20");
 		osVers11.addElement("^.\\.11\\.22");
 		osVers11.addElement("^.\\.11\\.23");
 		osVers11.addElement("^.\\.1[1-2]\\..+");
