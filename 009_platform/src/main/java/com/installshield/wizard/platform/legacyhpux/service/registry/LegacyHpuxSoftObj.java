@@ -301,9 +301,9 @@ public class LegacyHpuxSoftObj extends LegacyGenericSoftwareObject {
   }
 
   /**
-   * Removes each listed key found among the current parents, by its position in the list read at
-   * the start. It returns true if at least one removal succeeded. Keys that are not found are
-   * skipped.
+   * Removes each listed key found among the current parents, by its position in the list, which is
+   * read again after each removal. It returns true if at least one removal succeeded. Keys that
+   * are not found are skipped.
    */
   public boolean removeParents(SoftwareObjectKey[] parentKey) {
     boolean isErrored = false;
@@ -326,6 +326,7 @@ public class LegacyHpuxSoftObj extends LegacyGenericSoftwareObject {
             try {
               removeParent(j);
               isErrored = true;
+              curParentKey = getParents();
             }
             catch (ServiceException se) {
               se.printStackTrace();
@@ -422,8 +423,8 @@ public class LegacyHpuxSoftObj extends LegacyGenericSoftwareObject {
   }
 
   /**
-   * Removes matching prerequisites by their position in the list read at the start. It returns
-   * true if at least one removal succeeded.
+   * Removes matching prerequisites by their position in the list, which is read again after each
+   * removal. It returns true if at least one removal succeeded.
    */
   public boolean removeRequired(LegacySoftwareObjectReference[] key) {
     boolean isErrored = false;
@@ -447,6 +448,7 @@ public class LegacyHpuxSoftObj extends LegacyGenericSoftwareObject {
             try {
               removePrereq(j);
               isErrored = true;
+              reqKey = getRequired();
             }
             catch (ServiceException se) {
               se.printStackTrace();
@@ -486,7 +488,12 @@ public class LegacyHpuxSoftObj extends LegacyGenericSoftwareObject {
     for (int i=0; i<reqs.length; i++) {
       LegacySoftwareObjectReference ref = reqs[i];
       if (rkey.equalsWithInstance(ref.getKey())) {
-        ref.setKey(newkey);
+        try {
+          updatePrereq(i, newkey);
+        }
+        catch (ServiceException se) {
+          se.printStackTrace();
+        }
         return;
       }
     }
@@ -498,7 +505,12 @@ public class LegacyHpuxSoftObj extends LegacyGenericSoftwareObject {
     for (int i=0; i<reqs.length; i++) {
       LegacySoftwareObjectReference ref = reqs[i];
       if (rkey.equals(ref.getKey())) {
-        ref.setKey(rkey);
+        try {
+          updatePrereq(i, rkey);
+        }
+        catch (ServiceException se) {
+          se.printStackTrace();
+        }
         return;
       }
     }
