@@ -35,17 +35,6 @@ public class StandardWizardListener implements WizardListener {
 		else {
 			bean.execute(beanEvent);
 		}
-		if (wizard.isFinished()) {
-			// The wizard has ended: the main thread ends the process with the wizard's exit code,
-			// which the engine's run thread would otherwise overwrite when it finishes.
-			synchronized (this) {
-				try {
-					wait();
-				}
-				catch (InterruptedException e) {
-				}
-			}
-		}
 	}
 
 	public void wizardFinished(WizardEvent event) {
