@@ -116,7 +116,6 @@ public class ExtendedExecAction extends ExecAction implements MessagesInterface 
 		public ProcessThread(ExtendedExecAction owner, ExtendedExecAction action)
 		{
 			this.owner = owner;
-			this.action = null;	  
 			this.action = action;
 		}
 
