@@ -489,32 +489,32 @@ public class LAFiles_IA extends CustomCodeAction
     
     public String getTargetLicenseFolderToAppend(InstallerProxy proxy)
     {
-    	String a = null;
+    	String folder = null;
     	
     	// Null or empty values fall back to "license".
-    	a = proxy.substitute("$LAP_TargetLicenseFolderToAppend$");
+    	folder = proxy.substitute("$LAP_TargetLicenseFolderToAppend$");
     	
-    	if (a == null)
-    		a = "license";
+    	if (folder == null)
+    		folder = "license";
     		else
-    		if (a.equals(""))
-    			a = "license"; 		
+    		if (folder.equals(""))
+    			folder = "license"; 		
      	
-    	return a;
+    	return folder;
     }
 
     public String getTargetLicenseFolderToAppend(UninstallerProxy proxy)
     {
-    	String a = null;
+    	String folder = null;
     	
-    	a = proxy.substitute("$LAP_TargetLicenseFolderToAppend$");
+    	folder = proxy.substitute("$LAP_TargetLicenseFolderToAppend$");
     	
-    	if (a == null)
-    		a = "license";
+    	if (folder == null)
+    		folder = "license";
     		else
-    		if (a.equals(""))
-    			a = "license";    	
-    	return a;
+    		if (folder.equals(""))
+    			folder = "license";    	
+    	return folder;
     }
 
 	/**

@@ -73,9 +73,9 @@ public class Encript extends ProductAction implements MessagesInterface {
         
         // A null password or name would fail here or in setProperty, and the install catch only
         // logs it.
-        String x = EncryptionAlgorithm.encrypt(password,"TLMEncode");
+        String encrypted = EncryptionAlgorithm.encrypt(password,"TLMEncode");
         
-        p.setProperty(name, x);
+        p.setProperty(name, encrypted);
         
         p.store(new FileOutputStream(f.getPath()), null);
     

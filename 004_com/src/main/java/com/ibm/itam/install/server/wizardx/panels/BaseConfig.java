@@ -108,14 +108,14 @@ public class BaseConfig extends WizardPanel implements MessagesInterface {
         OptionsTemplateEntry[] entries = new OptionsTemplateEntry[1];
         
         // Placeholder value for the options file template
-        String a = getOptionsFileTemplateValueStr();
+        String templateValue = getOptionsFileTemplateValueStr();
         
         // Value written in the entry
-        String b = ( mode == 1 ) ? a : itamusrPwd;
+        String value = ( mode == 1 ) ? templateValue : itamusrPwd;
 
         entries[0] = new OptionsTemplateEntry( ConsumeTLMNLSResources.getSTRString( "base.password" ),									   // Prompt
                 " ", // This value can be anything. Is only used as the prompt for the option
-                "-W " + this.getBeanId() + ".itamusrPwd=" + '\"' + b + '\"' ); // Entry in response file
+                "-W " + this.getBeanId() + ".itamusrPwd=" + '\"' + value + '\"' ); // Entry in response file
 
         return entries;
     }

@@ -261,26 +261,25 @@ public class ServerConfig extends WizardPanel implements MessagesInterface {
    * Returns the options file entries for the WAS profile and server.
    */
   public OptionsTemplateEntry[] getOptionsTemplateEntries(int mode){
-    String nullString = "";
     OptionsTemplateEntry[] entry = new OptionsTemplateEntry[2];
 
     String dotString = "-W ";
-    String dummy = getOptionsFileTemplateValueStr();
+    String templateValue = getOptionsFileTemplateValueStr();
 
     // In mode 1 both entries get the template placeholder value instead of the current field
     // values.
-    String dummy1 = (mode == 1) ?
-      dummy:getProfileName();
+    String profileNameValue = (mode == 1) ?
+      templateValue:getProfileName();
     // Each entry writes a line of the form -W <beanId>.profileName="value", with the value in
     // double quotes.
     entry[0] = new OptionsTemplateEntry(ConsumeTLMNLSResources.getSTRString("wasConfig.was_profile_name"), " ",
-        dotString+getBeanId()+".profileName="+'"'+dummy1+'"');
+        dotString+getBeanId()+".profileName="+'"'+profileNameValue+'"');
 
-    String dummy2 = (mode == 1) ?
-      dummy:getAppSrvName();
+    String appSrvNameValue = (mode == 1) ?
+      templateValue:getAppSrvName();
 
     entry[1] = new OptionsTemplateEntry(ConsumeTLMNLSResources.getSTRString("wasConfig.appSrvName"), " ",
-        dotString+getBeanId()+".appSrvName="+'"'+dummy2+'"');
+        dotString+getBeanId()+".appSrvName="+'"'+appSrvNameValue+'"');
 
     return(entry);
   }
