@@ -3,6 +3,7 @@ package com.ibm.it.rome.slm.install.wizardx.actions.maintenance;
 import com.ibm.it.rome.slm.install.util.OSInfo;
 import com.installshield.wizard.WizardAction;
 import com.installshield.wizard.WizardBeanEvent;
+import com.syrerio.cmismp.util.ProcessOutputReader;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -159,21 +160,9 @@ public class ChangeDirPermission extends WizardAction {
 			if ( outputStream != null ) {
 				BufferedReader bri = new BufferedReader
 				( new InputStreamReader(process.getInputStream()) );
-				final BufferedReader bre = new BufferedReader
-				( new InputStreamReader(process.getErrorStream()) );
-				final StringBuffer errBuf = new StringBuffer();
-				Thread errReader = new Thread() {
-					public void run() {
-						try {
-							String errLine = null;
-							while ((errLine = bre.readLine()) != null) {
-								errBuf.append(errLine);
-							}
-						} catch (IOException e) {
-							e.printStackTrace();
-						}
-					}
-				};
+				// standard error is drained meanwhile, so a full error pipe cannot block the process
+				StringBuffer errBuf = new StringBuffer();
+				ProcessOutputReader errReader = new ProcessOutputReader(process.getErrorStream(), errBuf);
 				errReader.start();
 				bw = new BufferedWriter( new OutputStreamWriter(outputStream) );
 				String line = null;
@@ -196,7 +185,6 @@ public class ChangeDirPermission extends WizardAction {
 				}
 				
 				bri.close();
-				bre.close();
 			}
 		} catch ( IOException ex ) {
 			ex.printStackTrace();
