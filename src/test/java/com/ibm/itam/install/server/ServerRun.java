@@ -108,9 +108,13 @@ public class ServerRun {
 	 * ScriptedSwing) and left with Next.
 	 */
 	public WizardProcess swing(String beans, String script, String... args) throws Exception {
+		return run(define(only("ui, " + beans) + "\nbean.ui.class=" + ScriptedSwing.class.getName() + "\nbean.ui.script=" + script + "\n"), args);
+	}
+
+	/** The installer's definition (its wizard.inf text) with only the given beans (and the product tree). */
+	public static String only(String beans) throws IOException {
 		String inf = WizardProcess.read(new File(WizardProcess.installer("server"), "wizard.inf"));
-		inf = inf.replace("../../stubs/", new File("stubs").getAbsolutePath() + "/").replaceFirst("(?m)^beans=.*$", "beans=ui, " + beans);
-		return run(define(inf + "\nbean.ui.class=" + ScriptedSwing.class.getName() + "\nbean.ui.script=" + script + "\n"), args);
+		return inf.replace("../../stubs/", new File("stubs").getAbsolutePath() + "/").replaceFirst("(?m)^beans=.*$", "beans=" + beans);
 	}
 
 	/** Writes a definition (its wizard.inf text) into the work folder. */

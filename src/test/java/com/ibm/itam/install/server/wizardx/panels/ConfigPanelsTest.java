@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.it.rome.slm.install.Echo;
+import com.ibm.it.rome.slm.install.LegacyRun;
 import com.ibm.itam.install.server.ServerRun;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 import org.junit.Test;
 import testsupport.WizardProcess;
 
@@ -82,6 +86,14 @@ public class ConfigPanelsTest {
 			"-W", "welcome.text=AM[$W(dataAggregation.hostnameAM):$W(dataAggregation.portAM)]");
 		assertEquals(shown.toString(), 0, shown.exitCode);
 		assertTrue(shown.out, shown.out.contains("SHOWN dataAggregation") && shown.out.contains("TEXT AM[am.example.com:9443]"));
+		// the options recorded after the screen replay silently, and record the same again
+		String record = "\nbean.rec.class=" + Echo.class.getName() + "\nbean.rec.record=dataAggregation\n";
+		WizardProcess recorded = run.run(run.define(ServerRun.only("ui, " + SHARED + "dataAggregation, rec") + record + LegacyRun.ui("dataAggregation.hostnameAMField="
+			+ "am.example.com;dataAggregation.userNameField=admin;dataAggregation.userPwdField=secret")), "-P", "CAMTServer.active=false");
+		WizardProcess replayed = run.run(run.define(ServerRun.only(SHARED + "dataAggregation, rec") + record),
+			Stream.concat(Arrays.stream(Echo.recorded(recorded.out)), Stream.of("-P", "CAMTServer.active=false")).toArray(String[]::new));
+		assertEquals(replayed.toString(), 0, replayed.exitCode);
+		assertEquals(Arrays.asList(Echo.recorded(recorded.out)), Arrays.asList(Echo.recorded(replayed.out)));
 		// installed here: the panel is skipped and the local server taken
 		WizardProcess skipped = run.swing(SHARED + "dataAggregation, welcome", "", "-W", "welcome.text=AM[$W(dataAggregation.hostnameAM)]");
 		assertTrue(skipped.out, !skipped.out.contains("SHOWN dataAggregation") && skipped.out.contains("TEXT AM[127.0.0.1]"));

@@ -62,7 +62,7 @@ public class DataAggregationConfig extends WizardPanel implements MessagesInterf
 			hostnameAMNote = getHostnameAM();
 			portAMNote = getPortAM();
 			userNameNote = getUserName();
-			userPwdNote = getEncryptuserPwd();
+			userPwdNote = getUserPwd();
 		}
 
 		// Each value is wrapped in double quotes, so a value that itself holds a quote breaks the
