@@ -278,10 +278,15 @@ public class LegacyPanelsTest {
 		assertEquals(local.toString(), 0, local.exitCode);
 		assertTrue(local.out, local.out.contains("ECHO type=1 version=8.1 host=localhost port=NA"));
 
-		WizardProcess swing = r.run("beans=ui, cmType, out\n" + LegacyRun.ui("cmType.dbRemoteButton=true;cmType#2.dbHostField=cmhost;cmType#2.dbPortField=50000") + CM_DB);
+		WizardProcess swing = r.run("beans=ui, cmType, out\n" + LegacyRun.ui("cmType.dbRemoteButton=true;cmType#2.dbHostField=cmhost;cmType#2.dbPortField=50000") + CM_DB
+			+ "bean.out.record=cmType\n");
 		assertEquals(swing.toString(), 0, swing.exitCode);
 		assertTrue(swing.out, swing.out.contains("MESSAGE User Input|A required value is missing."));
 		assertTrue(swing.out, swing.out.contains("ECHO type=1 version=7.2 host=cmhost port=50000"));
+		// the options recorded after the screen replay silently
+		WizardProcess replay = r.run(silent, Echo.recorded(swing.out));
+		assertEquals(replay.toString(), 0, replay.exitCode);
+		assertTrue(replay.out, replay.out.contains("ECHO type=1 version=7.2 host=cmhost port=50000"));
 	}
 
 	@Test

@@ -263,8 +263,11 @@ public class CmDbType extends WizardPanel implements MessagesInterface {
         String templateValue = getOptionsFileTemplateValueStr();
 
         // With valueType 1 every entry gets the generic template placeholder instead of the
-        // current value.
+        // current value. A type code is written as its name, the form that execute reads.
         String dt = valueType == 1 ? templateValue : getCmDbType();
+        for (int i = 0; i < this.cmDbTypeValue.length; i++)
+            if (this.cmDbTypeValue[i].equals(dt))
+                dt = this.cmDbTypeString[i];
         result[0] = new OptionsTemplateEntry(
                                 ConsumeTLMNLSResources.getSTRString("dbType.label"),
                                 " ",
