@@ -166,10 +166,9 @@ final class IPLAValueUnitsAlgorithm {
      */
 
     private static int getVUQuantity(int valueUnits, int procQuantity) {
-    	// Integer division happens first, so any remainder of procQuantity below the factor ratio
-    	// is dropped before multiplying; for example with a ratio of 100, 250 and 100 value units
-    	// give 2 times 100, that is 200.
-    	return  (procQuantity / CapacityType.getFactorRatioToShow(2)) * valueUnits;
+    	// Multiplies before dividing, so a fraction of a processor keeps its share; for example with
+    	// a ratio of 100, 250 and 100 value units give 250.
+    	return  (procQuantity * valueUnits) / CapacityType.getFactorRatioToShow(2);
 
     }
 
