@@ -199,9 +199,11 @@ public class VMHandler {
     long id = oldLayer.getId();
     Timestamp endTime = oldLayer.getEndTime();
     // An end time equal to GMT_MAX_END_TIMESTAMP marks a session that is still open. Open sessions
-    // on other VMs are closed at sampleDate, and an open session on VmId itself sets timeLessVM so
-    // it is not opened twice.
-    if(endTime.equals(SqlUtility.GMT_MAX_END_TIMESTAMP) && id != VmId){
+    // on other VMs are closed at sampleDate, unless the session stored here already ended (a
+    // resolved partial record that was closed), and an open session on VmId itself sets
+    // timeLessVM so it is not opened twice.
+    if(endTime.equals(SqlUtility.GMT_MAX_END_TIMESTAMP) && id != VmId
+      && (realEndDate == null || realEndDate.longValue() == SqlUtility.GMT_MAX_END_TIMESTAMP.getTime())){
      SqlUtility.setGmtTimestamp(psUpdate,1,new Timestamp(sampleDate));
      psUpdate.setLong(2,agentId);
      psUpdate.setLong(3,id);
