@@ -68,6 +68,8 @@ public class ValidateHttpSettings extends WizardAction
     publicPort = resolveString("$W(WASInformation.PublicPort)");
     disablePort80 = resolveString("$W(WASInformation.DisablePort80)").trim().toLowerCase();
     ignorePortConflicts = resolveString("$W(AMVariables.ignorePortConflicts)");
+    // A silent install runs without a user interface.
+    ismpMode = getWizard().getUI() == null ? "silent" : "";
 
     // Any value that contains "true" after trimming and lowercasing counts as true, so "TRUE" or "
     // true " enable it; everything else, empty included, becomes "false". Later checks compare
