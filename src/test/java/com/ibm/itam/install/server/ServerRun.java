@@ -1,6 +1,6 @@
 package com.ibm.itam.install.server;
 
-import com.ibm.it.rome.slm.install.ScriptedSwing;
+import com.ibm.it.rome.slm.install.LegacyRun;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -108,7 +108,7 @@ public class ServerRun {
 	 * ScriptedSwing) and left with Next.
 	 */
 	public WizardProcess swing(String beans, String script, String... args) throws Exception {
-		return run(define(only("ui, " + beans) + "\nbean.ui.class=" + ScriptedSwing.class.getName() + "\nbean.ui.script=" + script + "\n"), args);
+		return run(define(only("ui, " + beans) + "\n" + LegacyRun.ui(script)), args);
 	}
 
 	/** The installer's definition (its wizard.inf text) with only the given beans (and the product tree). */

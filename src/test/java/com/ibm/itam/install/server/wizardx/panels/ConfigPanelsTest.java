@@ -81,19 +81,19 @@ public class ConfigPanelsTest {
 	@Test
 	public void dataAggregationNeedsTheAssetManagementServerWhenItIsNotInstalledHere() throws Exception {
 		ServerRun run = new ServerRun();
-		WizardProcess shown = run.swing(SHARED + "dataAggregation, welcome", "dataAggregation.hostnameAMField=am.example.com;"
-			+ "dataAggregation.userNameField=admin;dataAggregation.userPwdField=secret", "-P", "CAMTServer.active=false",
-			"-W", "welcome.text=AM[$W(dataAggregation.hostnameAM):$W(dataAggregation.portAM)]");
+		// the screen's values are also printed as a recorded options file holds them (bean "rec")
+		String record = "\nbean.rec.class=" + Echo.class.getName() + "\nbean.rec.record=dataAggregation\n";
+		WizardProcess shown = run.run(run.define(ServerRun.only("ui, " + SHARED + "dataAggregation, welcome, rec") + record + LegacyRun.ui(
+			"dataAggregation.hostnameAMField=am.example.com;dataAggregation.userNameField=admin;dataAggregation.userPwdField=secret")), "-P",
+			"CAMTServer.active=false", "-W", "welcome.text=AM[$W(dataAggregation.hostnameAM):$W(dataAggregation.portAM)]");
 		assertEquals(shown.toString(), 0, shown.exitCode);
 		assertTrue(shown.out, shown.out.contains("SHOWN dataAggregation") && shown.out.contains("TEXT AM[am.example.com:9443]"));
-		// the options recorded after the screen replay silently, and record the same again
-		String record = "\nbean.rec.class=" + Echo.class.getName() + "\nbean.rec.record=dataAggregation\n";
-		WizardProcess recorded = run.run(run.define(ServerRun.only("ui, " + SHARED + "dataAggregation, rec") + record + LegacyRun.ui("dataAggregation.hostnameAMField="
-			+ "am.example.com;dataAggregation.userNameField=admin;dataAggregation.userPwdField=secret")), "-P", "CAMTServer.active=false");
+		// the recorded options replay silently, and record the same again
+		String[] recorded = Echo.recorded(shown.out);
 		WizardProcess replayed = run.run(run.define(ServerRun.only(SHARED + "dataAggregation, rec") + record),
-			Stream.concat(Arrays.stream(Echo.recorded(recorded.out)), Stream.of("-P", "CAMTServer.active=false")).toArray(String[]::new));
+			Stream.concat(Arrays.stream(recorded), Stream.of("-P", "CAMTServer.active=false")).toArray(String[]::new));
 		assertEquals(replayed.toString(), 0, replayed.exitCode);
-		assertEquals(Arrays.asList(Echo.recorded(recorded.out)), Arrays.asList(Echo.recorded(replayed.out)));
+		assertEquals(Arrays.asList(recorded), Arrays.asList(Echo.recorded(replayed.out)));
 		// installed here: the panel is skipped and the local server taken
 		WizardProcess skipped = run.swing(SHARED + "dataAggregation, welcome", "", "-W", "welcome.text=AM[$W(dataAggregation.hostnameAM)]");
 		assertTrue(skipped.out, !skipped.out.contains("SHOWN dataAggregation") && skipped.out.contains("TEXT AM[127.0.0.1]"));
